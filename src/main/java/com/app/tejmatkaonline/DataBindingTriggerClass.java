@@ -1,0 +1,8 @@
+package com.app.tejmatkaonline;
+
+/**
+ * For triggering data binding annotation processing.
+ */
+public class DataBindingTriggerClass {
+
+}

@@ -1,0 +1,77 @@
+package com.app.tejmatkaonline.wallet
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.RecyclerView
+import com.app.tejmatkaonline.R
+import com.app.tejmatkaonline.databinding.WalletTransCardBinding
+import com.app.tejmatkaonline.models.WalletTransData
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
+
+/**
+ * Lists wallet transactions from one WalletTransData; the count and positions come from its result
+ * list.
+ */
+class WalletTransactionAdapter(val context: Context,private val transData: WalletTransData): RecyclerView.Adapter<WalletTransactionAdapter.TransViewHolder>() {
+    class TransViewHolder(binding: WalletTransCardBinding): RecyclerView.ViewHolder(binding.root) {
+        var walletTransBinding = binding
+    }
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TransViewHolder =
+        TransViewHolder(DataBindingUtil.inflate(
+            LayoutInflater.from(context),
+            R.layout.wallet_trans_card,
+            parent,false))
+    override fun onBindViewHolder(holder: TransViewHolder, position: Int) {
+        val transGot = holder.walletTransBinding
+        val trans = transData.result[position]
+        transGot.walletTransData = trans
+        // Type 1 is drawn as a green credit with a plus sign; any other type is a red debit with a
+        // minus.
+        when(trans.transactionType){
+            1 -> {
+                transGot.tranPoints.setTextColor(Color.parseColor("#008000"))
+                transGot.tranSymbol.setTextColor(Color.parseColor("#008000"))
+                transGot.tranSymbol.text = "+"
+            }else -> {
+                transGot.tranPoints.setTextColor(Color.parseColor("#ff0000"))
+                transGot.tranSymbol.setTextColor(Color.parseColor("#ff0000"))
+                transGot.tranSymbol.text = "-"
+            }
+        }
+        // Below Android O the date is not set here and keeps the bound value.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            try {
+                // UTC timestamp with milliseconds and a literal Z, shown in the device zone; 14:30
+                // UTC reads 08:00 PM under UTC+5:30.
+                val inputPattern1 = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                val inputFormat1 = SimpleDateFormat(inputPattern1, Locale.US)
+                inputFormat1.timeZone = TimeZone.getTimeZone("UTC")
+
+// The format for the output date string
+                val outputPattern: String = "dd-MMM-yyyy hh:mm a"
+
+                val outputFormat = SimpleDateFormat(outputPattern, Locale.US)
+
+// Set the time zone to the local time zone
+                outputFormat.timeZone = TimeZone.getDefault()
+
+                val date = inputFormat1.parse(trans.createdAt)
+                val str = outputFormat.format(date)
+                transGot.tranDate.text = str
+            } catch (e: ParseException) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun getItemCount(): Int {
+        return transData.result.size
+    }
+}

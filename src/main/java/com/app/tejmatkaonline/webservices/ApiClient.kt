@@ -1,0 +1,58 @@
+package com.app.tejmatkaonline.webservices
+
+import android.content.Context
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import java.util.concurrent.TimeUnit
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class ApiClient {
+
+    companion object {
+        @JvmStatic
+        var BASE_URL = "https://api.backend.example/"
+        @JvmStatic
+        val env_type = "1"
+        @JvmStatic
+        val registered = "1"
+        private var retrofit: Retrofit? = null
+        private val interceptor = HttpLoggingInterceptor().apply {
+            this.level = HttpLoggingInterceptor.Level.BODY
+        }
+
+        private val httpClient: OkHttpClient = OkHttpClient.Builder()
+            .pingInterval(3, TimeUnit.SECONDS)
+            .addInterceptor(interceptor)
+            .build()
+
+
+        fun isNetworkConnect(context: Context): Boolean {
+            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                val activeNetwork = cm.activeNetwork
+                val networkCapabilities = cm.getNetworkCapabilities(activeNetwork)
+                networkCapabilities?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+                    ?: false
+            } else {
+                @Suppress("DEPRECATION")
+                cm.activeNetworkInfo?.isConnected ?: false
+            }
+        }
+
+        val client: Retrofit?
+            get() {
+                if (retrofit == null) {
+                    retrofit = Retrofit.Builder()
+                        .baseUrl(BASE_URL)
+                        .client(httpClient)
+                        .addConverterFactory(GsonConverterFactory.create())
+                        .build()
+                }
+                return retrofit
+            }
+    }
+}
