@@ -1,0 +1,110 @@
+// Stand-in for the app's backend: an HTTP server on 127.0.0.1 speaking the app's encrypted envelope.
+package backend;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Serves the paths of webservices/ApiInterface.kt. A request is {reqdata, reqkey}; the answer is
+ * {status, message, resKey, resData} plus the handler's plain top-level fields.
+ */
+public final class BackendStandIn {
+    /** An endpoint: gets the decrypted request and the state, returns the answer. */
+    public interface Handler {
+        Reply handle(JsonObject request, Store store) throws Exception;
+    }
+
+    public final Store store;
+    private final Map<String, Handler> handlers = new ConcurrentHashMap<>();
+    private final HttpServer server;
+
+    /** Starts on 127.0.0.1:port (0: a free port) with the data file's settings. */
+    public BackendStandIn(int port, Path dataFile) throws IOException {
+        store = new Store(dataFile);
+        SettingsEndpoints.register(this);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
+        server.createContext("/", this::serve);
+        server.start();
+    }
+
+    /** Registers the handler of a path as written in ApiInterface (e.g. "get-social-data"). */
+    public void handle(String path, Handler handler) {
+        handlers.put(path, handler);
+    }
+
+    /** The value for ApiClient.BASE_URL. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void serve(HttpExchange exchange) throws IOException {
+        try (exchange) {
+            Handler handler = handlers.get(exchange.getRequestURI().getPath().substring(1));
+            if (handler == null) {
+                exchange.sendResponseHeaders(404, -1);
+                return;
+            }
+            JsonObject request = decryptRequest(exchange);
+            try {
+                Reply reply = request == null ? Reply.fail("Invalid request") : handler.handle(request, store);
+                send(exchange, 200, answer(reply));
+            } catch (Exception e) {
+                e.printStackTrace();
+                send(exchange, 500, "{\"status\":false,\"message\":\"" + e.getClass().getSimpleName() + "\"}");
+            }
+        }
+    }
+
+    /** The request's JSON, or null where it is no envelope or does not decrypt. */
+    private static JsonObject decryptRequest(HttpExchange exchange) {
+        try {
+            JsonObject envelope = JsonParser.parseString(
+                    new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+            String key = Envelope.shift(envelope.get("reqkey").getAsString(), 3); // undoes the app's encodeKey(key, -3)
+            return JsonParser.parseString(Envelope.decrypt(envelope.get("reqdata").getAsString(), key)).getAsJsonObject();
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String answer(Reply reply) throws Exception {
+        String key = Envelope.newKey();
+        JsonObject answer = new JsonObject();
+        answer.addProperty("status", reply.status);
+        answer.addProperty("message", reply.message);
+        answer.addProperty("resKey", Envelope.shift(key, 3)); // the app's decodeKey(resKey, -3) gives key
+        answer.addProperty("resData", Envelope.encrypt(reply.data.toString(), key));
+        reply.plain.entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
+        return answer.toString();
+    }
+
+    private static void send(HttpExchange exchange, int code, String body) throws IOException {
+        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+
+    /** java -cp <test-classes>:<gson.jar> backend.BackendStandIn [port] [data.json] */
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        Path data = Path.of(args.length > 1 ? args[1] : "stubs/backend/data.json");
+        System.out.println("Backend stand-in at " + new BackendStandIn(port, data).baseUrl());
+    }
+}
