@@ -32,6 +32,7 @@ public final class BackendStandIn {
     public BackendStandIn(int port, Path dataFile) throws IOException {
         store = new Store(dataFile);
         SettingsEndpoints.register(this);
+        WalletEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         server.start();

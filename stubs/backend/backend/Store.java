@@ -7,6 +7,11 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.TimeZone;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -29,10 +34,53 @@ public final class Store {
         }
     }
 
+    /** A bid as placed: market is "main", "gali" or "starline"; date is the bid date (yyyy-MM-dd). */
+    public static final class Bid {
+        public final User user;
+        public final String market, gameId, gameName, pana, session, digits, closeDigits, date;
+        public final int points;
+        public final String createdAt = now();
+
+        public Bid(User user, String market, String gameId, String gameName, String pana, String session,
+                   String digits, String closeDigits, int points, String date) {
+            this.user = user;
+            this.market = market;
+            this.gameId = gameId;
+            this.gameName = gameName;
+            this.pana = pana;
+            this.session = session;
+            this.digits = digits;
+            this.closeDigits = closeDigits;
+            this.points = points;
+            this.date = date;
+        }
+    }
+
+    /** One credit or debit of a wallet; kind is e.g. "bid", "win", "deposit", "withdraw", "transfer". */
+    public static final class Txn {
+        public final User user;
+        public final int amount;
+        public final boolean credit;
+        public final String kind, market, note;
+        public final String txnId = Long.toString(System.nanoTime(), 36).toUpperCase();
+        public final String createdAt = now();
+
+        Txn(User user, int amount, boolean credit, String kind, String market, String note) {
+            this.user = user;
+            this.amount = amount;
+            this.credit = credit;
+            this.kind = kind;
+            this.market = market;
+            this.note = note;
+        }
+    }
+
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The data file as read at start. */
     public final JsonObject data;
     private final Map<String, User> users = new LinkedHashMap<>(); // by mobile
+    public final List<Bid> bids = new ArrayList<>();
+    public final List<Txn> txns = new ArrayList<>();
 
     public Store(Path dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
@@ -68,18 +116,41 @@ public final class Store {
         return users.values().stream().filter(u -> u.token.equals(token)).findFirst().orElse(null);
     }
 
+    /** The user whose unique_token the request carries, or null. */
+    public User user(JsonObject request) {
+        return request.has("unique_token") ? byToken(request.get("unique_token").getAsString()) : null;
+    }
+
     public synchronized User byReferralCode(String code) {
         return users.values().stream().filter(u -> u.referralCode.equals(code)).findFirst().orElse(null);
     }
 
-    public synchronized int credit(User user, int amount) {
+    /** Adds amount to the balance and records it; market may be null. */
+    public synchronized int credit(User user, int amount, String kind, String market, String note) {
+        txns.add(new Txn(user, amount, true, kind, market, note));
         return user.balance += amount;
     }
 
-    /** Takes amount off the balance if it is there; false (and no change) otherwise. */
-    public synchronized boolean debit(User user, int amount) {
+    /** Takes amount off the balance if it is there and records it; false (and no change) otherwise. */
+    public synchronized boolean debit(User user, int amount, String kind, String market, String note) {
         if (user.balance < amount) return false;
+        txns.add(new Txn(user, amount, false, kind, market, note));
         user.balance -= amount;
         return true;
+    }
+
+    /** Takes the bids' total off their user's balance and keeps them; false (nothing kept) if short. */
+    public synchronized boolean placeBids(User user, List<Bid> placed, String note) {
+        int total = placed.stream().mapToInt(b -> b.points).sum();
+        if (!debit(user, total, "bid", placed.isEmpty() ? null : placed.get(0).market, note)) return false;
+        bids.addAll(placed);
+        return true;
+    }
+
+    /** The server's timestamp form, as the app's history screens parse created_at. */
+    public static String now() {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date());
     }
 }
