@@ -124,6 +124,11 @@ public class BidHistCardBindingImpl extends BidHistCardBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are read and cleared in one locked step, so a change made during this pass stays
         // pending for the next one.

@@ -161,7 +161,7 @@ public abstract class GaliGameCardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static GaliGameCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GaliGameCardBinding>bind(
+    return (GaliGameCardBinding)bind(
       component, view, R.layout.gali_game_card
     );
   }

@@ -339,7 +339,7 @@ public abstract class GamesRateBinding extends ViewDataBinding {
    */
   @Deprecated
   public static GamesRateBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GamesRateBinding>bind(
+    return (GamesRateBinding)bind(
       component, view, R.layout.games_rate
     );
   }
