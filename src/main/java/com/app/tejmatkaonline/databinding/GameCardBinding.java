@@ -194,7 +194,7 @@ public abstract class GameCardBinding extends ViewDataBinding {
    */
   @Deprecated
   public static GameCardBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<GameCardBinding>bind(
+    return (GameCardBinding)bind(
       component, view, R.layout.game_card
     );
   }
