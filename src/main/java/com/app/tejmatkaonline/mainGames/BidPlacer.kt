@@ -2,6 +2,7 @@ package com.app.tejmatkaonline.mainGames
 
 import android.app.AlertDialog
 import android.os.Bundle
+import android.text.InputType
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -183,6 +184,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 		}
 		if (title in listOf("Jodi Digit", "Jodi Family", "Red Bracket", "Full Sangam")) chooseSession.visibility = GONE
 		if (closeChoices == null) closePana.visibility = GONE
+		if (title == "Even Odd" || title == "Red Bracket") enterOpenDigitTv.inputType = InputType.TYPE_CLASS_TEXT
 		closePanaTxt.text = "Pana"
 		setAutoTextAdapter(openChoices, enterOpenDigitTv)
 		setAutoTextAdapter(closeChoices ?: listOf(), enterCloseDigitTv)

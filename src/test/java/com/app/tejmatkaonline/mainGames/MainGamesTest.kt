@@ -1,0 +1,155 @@
+package com.app.tejmatkaonline.mainGames
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.RadioButton
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.MainGamesEndpoints
+import com.app.tejmatkaonline.R
+import com.app.tejmatkaonline.TestBackend
+import com.app.tejmatkaonline.models.MainGamesResult
+import com.app.tejmatkaonline.utils.SharedPreferencesProvider
+import java.time.Clock
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MainGamesTest {
+    private val store = TestBackend.backend.store
+    private val user = store.byToken(store.createUser("7${System.nanoTime() % 1000000000}", "pw", "Tester", "t@x.in", "1234", null))!!
+    // game 1 takes bids until 10:00 AM (open) and 11:00 AM (close), game 2 until 01:30 PM and 03:30 PM
+    private val game1 = MainGamesResult("1", "MORNING STAR", "10:00 AM", "11:00 AM")
+    private val game2 = MainGamesResult("2", "DAY STAR", "01:30 PM", "03:30 PM")
+
+    init {
+        store.credit(user, 1000, "deposit", null, "test")
+        SharedPreferencesProvider(RuntimeEnvironment.getApplication()).putString("uniqueToken", user.token)
+    }
+
+    @After
+    fun resetClock() {
+        MainGamesEndpoints.clock = Clock.systemDefaultZone()
+    }
+
+    private fun at(time: String) {
+        val zone = ZoneId.systemDefault()
+        MainGamesEndpoints.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
+    }
+
+    private fun snack(activity: Activity): String {
+        ShadowLooper.idleMainLooper()
+        val texts = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.id == R.id.tvSnack) texts += (v as TextView).text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts.last()
+    }
+
+    private fun placer(title: String, game: MainGamesResult = game2): BidPlacer {
+        val intent = Intent().putExtra("Title", title).putExtra("gamDataObject", game)
+        val activity = Robolectric.buildActivity(BidPlacer::class.java, intent).setup().get()
+        TestBackend.waitUntil { activity.progress.visibility == View.GONE }
+        return activity
+    }
+
+    private fun BidPlacer.bid(number: String, points: String, pana: String = "") {
+        enterOpenDigitTv.setText(number)
+        enterCloseDigitTv.setText(pana)
+        this.points.setText(points)
+        proceedBtn.performClick()
+        TestBackend.waitUntil { progress.visibility == View.GONE }
+    }
+
+    private fun BidPlacer.submit(): String {
+        submitBtn.performClick()
+        ShadowDialog.getLatestDialog().findViewById<Button>(R.id.submitBtn).performClick()
+        TestBackend.waitUntil { progress.visibility == View.GONE }
+        return ShadowToast.getTextOfLatestToast()
+    }
+
+    private fun bids() = store.bids.filter { it.user == user }
+
+    @Test
+    fun mainGamesOpensTheChosenTypeAndRefusesGatedTypesOnceTheOpenSessionIsClosed() {
+        at("12:00")
+        val activity = Robolectric.buildActivity(MainGames::class.java, Intent().putExtra("gameDataModel", game1)).setup().get()
+        TestBackend.waitUntil { activity.gameStatus == 0 && activity.serverMsg.contains("MORNING STAR") }
+        activity.findViewById<View>(R.id.Jodi_Family).performClick()
+        assertEquals("Bids for the open session of MORNING STAR are closed", snack(activity))
+        activity.findViewById<View>(R.id.Single_Pana).performClick()
+        val started = shadowOf(activity).nextStartedActivity
+        assertEquals(BidPlacer::class.java.name, started.component!!.className)
+        assertEquals("Single Pana", started.getStringExtra("Title"))
+        assertEquals(game1, started.getSerializableExtra("gamDataObject"))
+    }
+
+    @Test
+    fun singleDigitBidOfTheChosenSessionIsSubmittedAndCancelRefunds() {
+        at("14:00")
+        val activity = placer("Single Digit")
+        activity.bid("7", "50")
+        assertEquals("950", activity.walletBalance.text.toString())
+        // the open session of game 2 closed at 01:30 PM: the stand-in refuses, the bid is cancelled
+        assertEquals("Bids for the open session are closed", activity.submit())
+        val recycler = activity.bidRecycler
+        recycler.measure(0, 0); recycler.layout(0, 0, 1000, 1000)
+        recycler.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.cancel_action).performClick()
+        assertEquals("1000", activity.walletBalance.text.toString())
+        activity.findViewById<RadioButton>(R.id.radioClose).performClick()
+        activity.bid("7", "50")
+        assertEquals("Bid placed successfully", activity.submit())
+        assertEquals(950, user.balance)
+        val bid = bids().single()
+        assertEquals(listOf("main", "DAY STAR", "Single Digit", "Close", "7", "", 50, LocalDate.now().toString()),
+            listOf(bid.market, bid.gameName, bid.pana, bid.session, bid.digits, bid.closeDigits, bid.points, bid.date))
+    }
+
+    @Test
+    fun helperTypeEntryBecomesTheStandInsListOfBids() {
+        at("12:00")
+        val activity = placer("Jodi Family")
+        activity.bid("12", "10")
+        assertEquals(8, activity.bidPlacerModelArrayList.size)
+        assertEquals("920", activity.walletBalance.text.toString())
+        assertEquals("Bid placed successfully", activity.submit())
+        assertEquals(listOf("12", "17", "21", "26", "62", "67", "71", "76"), bids().map { it.digits })
+        assertEquals(920, user.balance)
+    }
+
+    @Test
+    fun halfSangamBidCarriesDigitAndPana() {
+        at("12:00")
+        val activity = placer("Half Sangam")
+        activity.bid("5", "20", "123")
+        assertEquals("Bid placed successfully", activity.submit())
+        assertEquals(listOf("5", "123", "Half Sangam"), bids().single().let { listOf(it.digits, it.closeDigits, it.pana) })
+    }
+
+    @Test
+    fun invalidPanaAndAmountOverTheBalanceAreRefused() {
+        val activity = placer("Single Pana")
+        activity.bid("122", "20")
+        assertEquals("Number 122 is not valid", snack(activity))
+        activity.bid("128", "5000")
+        assertEquals("Insufficient balance please refill your account.", snack(activity))
+        assertEquals(0, activity.bidPlacerModelArrayList.size)
+    }
+}
