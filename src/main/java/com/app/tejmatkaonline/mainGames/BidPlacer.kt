@@ -162,6 +162,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 		// The five types played on the open and close results (or the jodi) have no session to
 		// choose; Half Sangam's session tells which side is the digit.
 		openDigitTxt.text = "Pana"
+		closePanaTxt.text = "Pana"
 		when (title) {
 			"Single Digit" -> openDigitTxt.text = "Digit"
 			"Half Sangam" -> { openDigitTxt.text = "Digit"; closeChoices = Pana }
@@ -172,7 +173,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 			"Single Pana" -> openChoices = Pana.filter { it.toSet().size == 3 }
 			"Double Pana" -> openChoices = Pana.filter { it.toSet().size == 2 }
 			"Triple Pana" -> openChoices = Pana.filter { it.toSet().size == 1 }
-			"Full Sangam" -> { openChoices = Pana; closeChoices = Pana }
+			"Full Sangam" -> { openChoices = Pana; closeChoices = Pana; openDigitTxt.text = "Open Pana"; closePanaTxt.text = "Close Pana" }
 			"Panna Family" -> { openChoices = Pana; helper = apiInterface::getPanaFamilyNumber }
 			"SP Motors", "DP Motors", "SP DP TP Motors" -> {
 				// 3 to 10 different digits, of which the server makes the panas
@@ -185,7 +186,6 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 		if (title in listOf("Jodi Digit", "Jodi Family", "Red Bracket", "Full Sangam")) chooseSession.visibility = GONE
 		if (closeChoices == null) closePana.visibility = GONE
 		if (title == "Even Odd" || title == "Red Bracket") enterOpenDigitTv.inputType = InputType.TYPE_CLASS_TEXT
-		closePanaTxt.text = "Pana"
 		setAutoTextAdapter(openChoices, enterOpenDigitTv)
 		setAutoTextAdapter(closeChoices ?: listOf(), enterCloseDigitTv)
 
