@@ -10,11 +10,13 @@ import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 import java.util.TimeZone;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Users and wallets in memory; settings (and later games, rates, notices) from data.json. */
 public final class Store {
@@ -81,6 +83,8 @@ public final class Store {
     private final Map<String, User> users = new LinkedHashMap<>(); // by mobile
     public final List<Bid> bids = new ArrayList<>();
     public final List<Txn> txns = new ArrayList<>();
+    /** Declared results by "market/gameId/date/session": a pana ("123"), in "gali" a jodi ("47"). */
+    public final Map<String, String> results = new ConcurrentHashMap<>();
 
     public Store(Path dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
@@ -145,6 +149,52 @@ public final class Store {
         if (!debit(user, total, "bid", placed.isEmpty() ? null : placed.get(0).market, note)) return false;
         bids.addAll(placed);
         return true;
+    }
+
+    /**
+     * Declares a game's result for a date (yyyy-MM-dd) and session ("Open"/"Close"), once, and pays
+     * each matching bid of that market points x its type's rate, credited as a "win" of the market.
+     * rates: the market's games_rates, "<type>_1" points paying "<type>_2" (e.g. single_digit_1 "10",
+     * single_digit_2 "95"), as the app's rate models name them. result: a pana ("123", digit 6) in
+     * "main" and "starline", a jodi ("47": Left Digit 4, Right Digit 7) in "gali". Main's Close result
+     * also settles Jodi Digit and Half/Full Sangam with that day's Open result. Returns the sum paid.
+     */
+    public synchronized int declareResult(String market, String gameId, String date, String session,
+                                          String result, JsonObject rates) {
+        String game = market + "/" + gameId + "/" + date + "/";
+        if (results.putIfAbsent(game + session, result) != null) return 0;
+        Map<String, String> wins = new HashMap<>(); // bid type -> its winning numbers
+        if (market.equals("gali")) {
+            wins.put("Left Digit", result.substring(0, 1));
+            wins.put("Right Digit", result.substring(1));
+            wins.put("Jodi Digit", result);
+        } else {
+            wins.put("Single Digit", digit(result));
+            for (String kind : List.of("Single Pana", "Double Pana", "Triple Pana")) wins.put(kind, result);
+        }
+        String open = session.equals("Close") ? results.get(game + "Open") : null;
+        int paid = 0;
+        for (Bid bid : bids) {
+            if (!bid.market.equals(market) || !bid.gameId.equals(gameId) || !bid.date.equals(date)) continue;
+            String win = bid.session.equals(session) ? wins.get(bid.pana) : null;
+            if (open != null && bid.pana.equals("Jodi Digit")) win = digit(open) + digit(result);
+            if (open != null && bid.pana.equals("Full Sangam")) win = open + "-" + result;
+            if (open != null && bid.pana.equals("Half Sangam")) {
+                win = bid.session.equals("Open") ? digit(open) + "-" + result : digit(result) + "-" + open;
+            }
+            String placed = bid.closeDigits.isEmpty() ? bid.digits : bid.digits + "-" + bid.closeDigits;
+            String rate = bid.pana.toLowerCase().replace(' ', '_').replace("triple", "tripple");
+            if (!placed.equals(win) || !rates.has(rate + "_1")) continue;
+            int amount = bid.points * rates.get(rate + "_2").getAsInt() / rates.get(rate + "_1").getAsInt();
+            credit(bid.user, amount, "win", market, bid.gameName + " " + bid.pana + " " + placed + " won");
+            paid += amount;
+        }
+        return paid;
+    }
+
+    /** A pana's digit: the last digit of its digits' sum ("123" -> "6"). */
+    static String digit(String pana) {
+        return String.valueOf(pana.chars().map(c -> c - '0').sum() % 10);
     }
 
     /** The server's timestamp form, as the app's history screens parse created_at. */

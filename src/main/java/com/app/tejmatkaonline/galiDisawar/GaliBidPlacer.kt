@@ -95,6 +95,8 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	lateinit var gameSrt 		   : String
 
 	lateinit var bid_placer_interface_obj : BidPlacerInterface
+	// The titles StarLineGames opens this screen with; their bids go to starline-submit-bid
+	private val starlineKinds = listOf("Single Digit", "Single Pana", "Double Pana", "Triple Pana")
 
 
 	override fun onCreate(savedInstanceState: Bundle?) {
@@ -624,6 +626,33 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 				})
 
 			}
+
+			// Starline's kinds (StarLineGames): a digit, or a pana only if it is valid for its kind
+			in starlineKinds -> {
+				val valid = if (title == "Single Digit") Digit else panas(title)
+				setAutoTextAdapter(valid, enterOpenDigitTv)
+				bidRecycler.layoutManager = LinearLayoutManager(this)
+				proceedBtn.setOnClickListener(View.OnClickListener {
+					openDigits = enterOpenDigitTv.text.toString().trim { it <= ' ' }
+					closeDigits = ""
+					pointsDigits = points.text.toString().trim { it <= ' ' }
+					val error = when {
+						openDigits == "" -> "Please enter the number"
+						pointsDigits == "" -> "Please enter point"
+						pointsDigits.contains(Regex("[.,-]")) -> "please enter valid amount"
+						minBidAmt != "" && pointsDigits.toLong() < minBidAmt.toInt() -> "Required minimum bid amount is $minBidAmt"
+						maxBidAmt != "" && pointsDigits.toLong() > maxBidAmt.toInt() -> "Required maximum bid amount is $maxBidAmt"
+						pointsDigits.toInt() > walletBalanceTxt || walletBalanceTxt <= 0 -> "Insufficient balance please refill your account."
+						!valid.contains(openDigits) -> "Number $openDigits is not valid"
+						else -> null
+					}
+					if (error != null) {
+						CustomSnackBar.showSnackBar(error, findViewById(android.R.id.content), this)
+						return@OnClickListener
+					}
+					addBid()
+				})
+			}
 		}
 
 		Log.d("JsonObject", "onCreate: $js")
@@ -695,6 +724,12 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		view.threshold = 1
 		view.setAdapter(arrayAdapter)
 	}
+
+	/** The valid panas of a kind: three digits rising (0 counts as 10) with 3, 2 or 1 different digits. */
+	private fun panas(kind: String) = ArrayList((0..999).map { it.toString().padStart(3, '0') }.filter { p ->
+		p.map { if (it == '0') 10 else it - '0' }.zipWithNext().all { (a, b) -> a <= b } &&
+			p.toSet().size == mapOf("Single Pana" to 3, "Double Pana" to 2, "Triple Pana" to 1)[kind]
+	})
 
 	private fun addBid() {
 		var model = BidPlacerModel()
@@ -788,7 +823,8 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 		js.add("new_result", new_result)
 
-		apiInterface.galiDissawarSubmitBid(getEncryptedData(js))
+		(if (title in starlineKinds) apiInterface.starLineSubmitBid(getEncryptedData(js))
+			else apiInterface.galiDissawarSubmitBid(getEncryptedData(js)))
 			.enqueue(object : Callback<JsonObject?> {
 				override fun onResponse(
 					call: Call<JsonObject?>,

@@ -71,8 +71,7 @@ class GaliWinHistory : AppCompatActivity() {
             // Get Current Date
             val cal: Calendar = Calendar.getInstance()
             // The picker always opens on today's date, not on the date already shown in the field.
-            val listener: DatePickerDialog.OnDateSetListener = DatePickerDialog.OnDateSetListener
-            { view, year, month, dayOfMonth ->
+            val listener: DatePickerDialog.OnDateSetListener = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                 // Display Selected date in textbox
                 cal.set(Calendar.YEAR, year)
                 cal.set(Calendar.MONTH, month)
@@ -94,8 +93,7 @@ class GaliWinHistory : AppCompatActivity() {
         winHistoryBinding.winTo.setOnClickListener {
             // Get Current Date
             val cal: Calendar = Calendar.getInstance()
-            val listener: DatePickerDialog.OnDateSetListener = DatePickerDialog.OnDateSetListener
-            { view, year, month, dayOfMonth ->
+            val listener: DatePickerDialog.OnDateSetListener = DatePickerDialog.OnDateSetListener { view, year, month, dayOfMonth ->
                 // Display Selected date in textbox
                 cal.set(Calendar.YEAR, year)
                 cal.set(Calendar.MONTH, month)
