@@ -76,7 +76,7 @@ public final class MainGamesEndpoints {
                 if (points < Integer.parseInt(store.setting("min_bid_amt")) || points > Integer.parseInt(store.setting("max_bid_amt"))) {
                     return Reply.fail("Points " + points + " are out of the bid limits");
                 }
-                placed.add(new Store.Bid(user, "main", str(game, "game_id"), str(game, "game_name"), type, str(r, "session"),
+                placed.add(new Store.Bid(user, "main", str(game, "game_id"), str(game, "game_name"), played(type, digits), str(r, "session"),
                         digits, close, points, LocalDate.now(clock).toString()));
             }
             if (placed.isEmpty()) return Reply.fail("No bids");
@@ -123,6 +123,17 @@ public final class MainGamesEndpoints {
             case "Half Sangam": return digits.matches("\\d") && PANAS.contains(close);
             case "Full Sangam": return PANAS.contains(digits) && PANAS.contains(close);
             default: return false;
+        }
+    }
+
+    /** The type a bid plays, as a declared result pays it: a helper type's bid is a digit, jodi or pana bid. */
+    static String played(String type, String digits) {
+        switch (type) {
+            case "Even Odd": return "Single Digit";
+            case "Jodi Family": case "Red Bracket": return "Jodi Digit";
+            case "SP Motors": case "DP Motors": case "SP DP TP Motors": case "Panna Family":
+                return List.of("Triple Pana", "Double Pana", "Single Pana").get((int) digits.chars().distinct().count() - 1);
+            default: return type;
         }
     }
 

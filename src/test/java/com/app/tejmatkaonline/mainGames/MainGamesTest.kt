@@ -13,6 +13,7 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.models.MainGamesResult
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
+import com.google.gson.JsonObject
 import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalTime
@@ -125,13 +126,18 @@ class MainGamesTest {
     @Test
     fun helperTypeEntryBecomesTheStandInsListOfBids() {
         at("12:00")
-        val activity = placer("Jodi Family")
+        val activity = placer("Jodi Family", MainGamesResult("3", "NIGHT STAR", "09:00 PM", "11:00 PM"))
         activity.bid("12", "10")
         assertEquals(8, activity.bidPlacerModelArrayList.size)
         assertEquals("920", activity.walletBalance.text.toString())
         assertEquals("Bid placed successfully", activity.submit())
         assertEquals(listOf("12", "17", "21", "26", "62", "67", "71", "76"), bids().map { it.digits })
         assertEquals(920, user.balance)
+        // they are jodi bids: open 128 and close 377 make the jodi 17, paid at 950 for 10
+        val rates = JsonObject().apply { addProperty("jodi_digit_1", "10"); addProperty("jodi_digit_2", "950") }
+        store.declareResult("main", "3", LocalDate.now().toString(), "Open", "128", rates)
+        store.declareResult("main", "3", LocalDate.now().toString(), "Close", "377", rates)
+        assertEquals(920 + 950, user.balance)
     }
 
     @Test
