@@ -23,6 +23,7 @@ public final class Store {
         public final String token;
         public final String referralCode;
         public final String referrer; // mobile of the user whose code was given, or null
+        public final String createdAt = now();
         public String password, name, email, pin;
         public int balance;
 
@@ -110,6 +111,11 @@ public final class Store {
 
     public synchronized User byMobile(String mobile) {
         return users.get(mobile);
+    }
+
+    /** All users in the order they registered. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
     }
 
     public synchronized User byToken(String token) {
