@@ -7,12 +7,14 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import backend.Store
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.dashboard.Notification
+import com.app.tejmatkaonline.databinding.ReferListCardBinding
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -188,6 +190,6 @@ class AccountScreensTest {
         val list = screen.findViewById<RecyclerView>(R.id.myReferralRecycle)
         TestBackend.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, list.adapter!!.itemCount)
-        assertEquals(joined.name, list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.userName).text)
+        assertEquals(joined.name, DataBindingUtil.getBinding<ReferListCardBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.userName.text)
     }
 }

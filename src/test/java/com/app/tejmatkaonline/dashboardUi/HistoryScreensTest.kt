@@ -16,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -30,6 +31,7 @@ class HistoryScreensTest {
             val dialog = ShadowDialog.getLatestDialog() as DatePickerDialog
             dialog.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
             dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            ShadowLooper.idleMainLooper()
         }
         findViewById<View>(R.id.submitBtn).performClick()
         TestBackend.waitUntil { findViewById<View>(R.id.progressBar).visibility == View.GONE }
