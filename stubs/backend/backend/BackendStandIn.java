@@ -34,6 +34,7 @@ public final class BackendStandIn {
         SettingsEndpoints.register(this);
         WalletEndpoints.register(this);
         GaliStarlineEndpoints.register(this);
+        AccountEndpoints.register(this);
         MainGamesEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);

@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.MainGamesEndpoints
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
+import com.app.tejmatkaonline.dashboardUi.BidHistory
 import com.app.tejmatkaonline.models.MainGamesResult
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
-import com.google.gson.JsonObject
 import java.time.Clock
 import java.time.LocalDate
 import java.time.LocalTime
@@ -121,6 +121,10 @@ class MainGamesTest {
         val bid = bids().single()
         assertEquals(listOf("main", "DAY STAR", "Single Digit", "Close", "7", "", 50, LocalDate.now().toString()),
             listOf(bid.market, bid.gameName, bid.pana, bid.session, bid.digits, bid.closeDigits, bid.points, bid.date))
+        val history = Robolectric.buildActivity(BidHistory::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.bidHistRecycler)
+        TestBackend.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("DAY STAR", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.gameName).text)
     }
 
     @Test
@@ -134,7 +138,7 @@ class MainGamesTest {
         assertEquals(listOf("12", "17", "21", "26", "62", "67", "71", "76"), bids().map { it.digits })
         assertEquals(920, user.balance)
         // they are jodi bids: open 128 and close 377 make the jodi 17, paid at 950 for 10
-        val rates = JsonObject().apply { addProperty("jodi_digit_1", "10"); addProperty("jodi_digit_2", "950") }
+        val rates = store.data.getAsJsonObject("game_rates")
         store.declareResult("main", "3", LocalDate.now().toString(), "Open", "128", rates)
         store.declareResult("main", "3", LocalDate.now().toString(), "Close", "377", rates)
         assertEquals(920 + 950, user.balance)
