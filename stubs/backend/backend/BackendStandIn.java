@@ -6,6 +6,10 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.util.List;
+import java.time.LocalDate;
+import java.io.InputStreamReader;
+import java.io.BufferedReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
@@ -109,6 +113,19 @@ public final class BackendStandIn {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         Path data = Path.of(args.length > 1 ? args[1] : "stubs/backend/data.json");
-        System.out.println("Backend stand-in at " + new BackendStandIn(port, data).baseUrl());
+        BackendStandIn b = new BackendStandIn(port, data);
+        System.out.println("Backend stand-in at " + b.baseUrl());
+        // The operator declares today's results here: <main|gali|starline> <game_id> <Open|Close> <result>
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        for (String line; (line = in.readLine()) != null; ) {
+            String[] w = line.trim().split("\\s+");
+            if (w.length != 4 || !List.of("main", "gali", "starline").contains(w[0])) {
+                System.out.println("result: <main|gali|starline> <game_id> <Open|Close> <result>");
+                continue;
+            }
+            JsonObject rates = w[0].equals("main") ? b.store.data.getAsJsonObject("game_rates")
+                    : b.store.data.getAsJsonObject(w[0]).getAsJsonObject("games_rates");
+            System.out.println("paid " + b.store.declareResult(w[0], w[1], LocalDate.now().toString(), w[2], w[3], rates));
+        }
     }
 }
