@@ -15,6 +15,7 @@ import java.util.TimeZone;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Users and wallets in memory; settings (and later games, rates, notices) from data.json. */
 public final class Store {
@@ -25,6 +26,8 @@ public final class Store {
         public final String referrer; // mobile of the user whose code was given, or null
         public String password, name, email, pin;
         public int balance;
+        /** Withdraw methods by type ("1" Paytm, "2" Google Pay, "3" PhonePe): the number set, if any. */
+        public final Map<String, String> upi = new LinkedHashMap<>();
 
         User(String mobile, String token, String referralCode, String referrer) {
             this.mobile = mobile;
@@ -75,12 +78,46 @@ public final class Store {
         }
     }
 
+    /** A deposit through UPI or the gateway: auto approved (deposit_type 0). */
+    public static final class Deposit {
+        public final User user;
+        public final int amount;
+        public final String requestNumber;
+        public final String createdAt = now();
+
+        Deposit(User user, int amount, String requestNumber) {
+            this.user = user;
+            this.amount = amount;
+            this.requestNumber = requestNumber;
+        }
+    }
+
+    /** A withdraw request; status 0 pending, 1 approved, 2 rejected. */
+    public static final class Withdrawal {
+        public final User user;
+        public final int amount;
+        public final String method;
+        public final String requestNumber = Long.toString(System.nanoTime(), 36).toUpperCase();
+        public final String createdAt = now();
+        public int status;
+
+        Withdrawal(User user, int amount, String method) {
+            this.user = user;
+            this.amount = amount;
+            this.method = method;
+        }
+    }
+
     private static final SecureRandom RANDOM = new SecureRandom();
     /** The data file as read at start. */
     public final JsonObject data;
     private final Map<String, User> users = new LinkedHashMap<>(); // by mobile
     public final List<Bid> bids = new ArrayList<>();
     public final List<Txn> txns = new ArrayList<>();
+    public final List<Deposit> deposits = new ArrayList<>();
+    public final List<Withdrawal> withdrawals = new ArrayList<>();
+    /** Deposit tokens of generate-token-for-amount: token -> [user, amount]; each is used once. */
+    final Map<String, Object[]> amountTokens = new ConcurrentHashMap<>();
 
     public Store(Path dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
@@ -145,6 +182,20 @@ public final class Store {
         if (!debit(user, total, "bid", placed.isEmpty() ? null : placed.get(0).market, note)) return false;
         bids.addAll(placed);
         return true;
+    }
+
+    /** Credits a paid deposit and keeps it in the user's deposit list. */
+    public synchronized void deposit(User user, int amount, String requestNumber) {
+        credit(user, amount, "deposit", null, "Amount added via UPI");
+        deposits.add(new Deposit(user, amount, requestNumber));
+    }
+
+    /** Takes amount off the balance and keeps a pending request; null (no change) if short. */
+    public synchronized Withdrawal withdraw(User user, int amount, String method) {
+        if (!debit(user, amount, "withdraw", null, "Withdraw request")) return null;
+        Withdrawal w = new Withdrawal(user, amount, method);
+        withdrawals.add(w);
+        return w;
     }
 
     /** The server's timestamp form, as the app's history screens parse created_at. */

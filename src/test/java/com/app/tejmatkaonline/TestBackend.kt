@@ -1,7 +1,9 @@
 package com.app.tejmatkaonline
 
 import backend.BackendStandIn
+import backend.GatewayStandIn
 import com.app.tejmatkaonline.webservices.ApiClient
+import com.app.tejmatkaonline.webservices.GetOnUpiClient
 import java.nio.file.Path
 import org.robolectric.shadows.ShadowLooper
 
@@ -12,11 +14,13 @@ import org.robolectric.shadows.ShadowLooper
  */
 object TestBackend {
     val backend = BackendStandIn(0, Path.of("stubs/backend/data.json"))
+    val gateway = GatewayStandIn(0, backend.store.setting("geton_upi_app_key"))
 
     init {
         // Retrofit then posts its callbacks to the main looper, as on a device
         System.setProperty("java.vm.name", "Dalvik")
         ApiClient.BASE_URL = backend.baseUrl()
+        GetOnUpiClient.BASE_URL = gateway.baseUrl()
     }
 
     /** Idles the main looper until condition holds; fails after timeoutMs. */

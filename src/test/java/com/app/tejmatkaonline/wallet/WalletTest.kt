@@ -1,0 +1,193 @@
+package com.app.tejmatkaonline.wallet
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.Store
+import com.app.tejmatkaonline.R
+import com.app.tejmatkaonline.TestBackend
+import com.app.tejmatkaonline.authUi.Security
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class WalletTest {
+    private val store = TestBackend.backend.store
+
+    /** A signed-in user (token stored as the app stores it) with the given balance. */
+    private fun user(balance: Int = 0, mobile: String = "9" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')): Store.User {
+        store.createUser(mobile, "pass1234", "User $mobile", "", "1234", null)
+        val user = store.byMobile(mobile)
+        if (balance > 0) store.credit(user, balance, "deposit", null, "Opening balance")
+        RuntimeEnvironment.getApplication().getSharedPreferences("mainPreference", Context.MODE_PRIVATE)
+            .edit().putString("uniqueToken", user.token).commit()
+        return user
+    }
+
+    private inline fun <reified A : Activity> start(intent: Intent? = null): A =
+        Robolectric.buildActivity(A::class.java, intent).setup().get()
+
+    private fun toast(text: String) = TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() == text }
+
+    private fun addFund(amount: String): WalletAddFund {
+        val screen = start<WalletAddFund>()
+        TestBackend.waitUntil {
+            screen.walletAddFundBinding.verifyBtn.hasOnClickListeners() && runCatching { screen.google_upi_payment_id }.isSuccess
+        }
+        screen.walletAddFundBinding.number.setText(amount)
+        return screen
+    }
+
+    @Test
+    fun walletShowsBalanceAndOpensItsScreens() {
+        user(750)
+        val wallet = start<Wallet>()
+        val balance = wallet.findViewById<TextView>(R.id.walletBalanceTxt)
+        TestBackend.waitUntil { balance.text == "750" }
+        for ((button, screen) in listOf(R.id.walletTransBtn to WalletTransaction::class, R.id.addFund to WalletAddFund::class,
+                R.id.withdrawFund to WalletWithdraw::class, R.id.withdrawMethod to WalletWithdrawMethod::class,
+                R.id.transferFund to WalletTransfer::class)) {
+            wallet.findViewById<View>(button).performClick()
+            assertEquals(screen.java.name, shadowOf(wallet).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun transactionsListBidsAndDeposits() {
+        val user = user(500)
+        store.placeBids(user, listOf(Store.Bid(user, "main", "1", "Kalyan", "Single Digit", "Open", "5", "", 120, "2024-01-01")), "Bid placed")
+        val list = start<WalletTransaction>().findViewById<RecyclerView>(R.id.transactionRecycler)
+        TestBackend.waitUntil { (list.adapter?.itemCount ?: 0) == 2 && list.childCount == 2 }
+        val newest = list.getChildAt(0)
+        assertEquals("-", newest.findViewById<TextView>(R.id.tranSymbol).text)
+        assertEquals("120", newest.findViewById<TextView>(R.id.tranPoints).text)
+        assertEquals("+", list.getChildAt(1).findViewById<TextView>(R.id.tranSymbol).text)
+    }
+
+    @Test
+    fun upiPaymentWithCouponCreditsOnlyOnTheAppsSuccessResultAndOnce() {
+        val user = user()
+        val screen = addFund("1000")
+        screen.walletAddFundBinding.applyCoupon.performClick()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        dialog.findViewById<EditText>(R.id.couponCode).setText("NOSUCH")
+        dialog.findViewById<View>(R.id.submitBtn).performClick()
+        TestBackend.waitUntil { dialog.findViewById<EditText>(R.id.couponCode).error != null }
+        dialog.findViewById<EditText>(R.id.couponCode).setText("BONUS10")
+        dialog.findViewById<View>(R.id.submitBtn).performClick()
+        TestBackend.waitUntil { screen.walletAddFundBinding.couponText.text == "+100 pts" }
+
+        screen.walletAddFundBinding.rdGooglePay.performClick()
+        screen.walletAddFundBinding.verifyBtn.performClick()
+        TestBackend.waitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val upi = shadowOf(screen).nextStartedActivityForResult.intent
+        assertEquals("com.google.android.apps.nbu.paisa.user", upi.`package`)
+        assertEquals("1000", upi.data!!.getQueryParameter("am"))
+        assertEquals(store.setting("google_upi_id"), upi.data!!.getQueryParameter("pa"))
+
+        shadowOf(screen).receiveResult(upi, Activity.RESULT_CANCELED, null)
+        toast("Payment failed")
+        val success = Intent().putExtra("Status", "SUCCESS").putExtra("txnId", "T1").putExtra("txnRef", "R1")
+        shadowOf(screen).receiveResult(upi, Activity.RESULT_OK, success)
+        toast("Amount added successfully.")
+        assertEquals(1100, user.balance)
+        shadowOf(screen).receiveResult(upi, Activity.RESULT_OK, success) // the token pays once
+        toast("Invalid transaction")
+        assertEquals(1100, user.balance)
+    }
+
+    @Test
+    fun gatewayPaymentCreditsOnlyOnThePagesPaymentResponse() {
+        val user = user()
+        val screen = addFund("500")
+        screen.walletAddFundBinding.rdGetOnUpi.performClick()
+        screen.walletAddFundBinding.verifyBtn.performClick()
+        TestBackend.waitUntil { shadowOf(screen).peekNextStartedActivity() != null }
+        val intent = shadowOf(screen).nextStartedActivity
+        assertTrue(intent.getStringExtra("url")!!.startsWith(TestBackend.gateway.baseUrl() + "pay/"))
+        val page = start<PaymentWebView>(intent)
+        val web = shadowOf(page.webViewBinding.webView)
+        assertEquals(intent.getStringExtra("url"), web.lastLoadedUrl)
+        assertEquals(0, user.balance)
+        val iface = web.getJavascriptInterface("Interface")
+        iface.javaClass.getMethod("paymentResponse", String::class.java, String::class.java).invoke(iface, "C1", "T1")
+        TestBackend.waitUntil { page.isFinishing }
+        assertEquals(500, user.balance)
+    }
+
+    @Test
+    fun methodSetOnWithdrawMethodIsOfferedOnWithdraw() {
+        user(1000)
+        val methods = start<WalletWithdrawMethod>()
+        for (number in listOf("123", "9876543210")) {
+            methods.findViewById<View>(R.id.phonePeLayout).performClick()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            (shadowOf(dialog).view as EditText).setText(number)
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            toast(if (number == "123") "Please enter a valid 10 digit number." else "PhonePe number updated.")
+        }
+        val withdraw = start<WalletWithdraw>()
+        val spinner = withdraw.findViewById<android.widget.Spinner>(R.id.spinner)
+        TestBackend.waitUntil { spinner.adapter != null }
+        val offered = (1 until spinner.adapter.count).filter { (spinner.adapter as android.widget.ArrayAdapter<*>).isEnabled(it) }
+        assertEquals(listOf("PhonePe (9876543210)"), offered.map { spinner.adapter.getItem(it) })
+    }
+
+    @Test
+    fun withdrawalOverTheBalanceIsRefusedAndOneWithinGoesToTheSecurityPin() {
+        val user = user(1000)
+        user.upi["3"] = "9876543210"
+        val screen = start<WalletWithdraw>()
+        val spinner = screen.findViewById<android.widget.Spinner>(R.id.spinner)
+        TestBackend.waitUntil { spinner.adapter != null && screen.findViewById<View>(R.id.noResults).visibility == View.VISIBLE }
+        spinner.setSelection(3)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val points = screen.findViewById<EditText>(R.id.points)
+        points.setText("5000")
+        screen.findViewById<View>(R.id.submitBtn).performClick()
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+        points.setText("600")
+        screen.findViewById<View>(R.id.submitBtn).performClick()
+        val pin = shadowOf(screen).nextStartedActivity
+        assertEquals(Security::class.java.name, pin.component!!.className)
+        assertEquals("wallet_withdrawal", pin.getStringExtra("checkActivity"))
+        assertEquals("3", pin.getStringExtra("payment_method"))
+        assertEquals("600", pin.getStringExtra("request_amount"))
+    }
+
+    @Test
+    fun transferMovesPointsToAnotherUserAndRefusesUnknownMobiles() {
+        val receiver = user()
+        val sender = user(1000)
+        val screen = start<WalletTransfer>()
+        TestBackend.waitUntil { screen.findViewById<TextView>(R.id.walletBalanceTxt).text == "1000" }
+        val mobile = screen.findViewById<EditText>(R.id.mobile)
+        mobile.setText("7" + sender.mobile.substring(1))
+        screen.findViewById<View>(R.id.checkBtn).performClick()
+        toast("No user with this mobile number.")
+        mobile.setText(receiver.mobile)
+        screen.findViewById<View>(R.id.checkBtn).performClick()
+        TestBackend.waitUntil { screen.findViewById<TextView>(R.id.userName).text == receiver.name }
+        screen.findViewById<EditText>(R.id.points).setText("1500")
+        screen.findViewById<View>(R.id.transferBtn).performClick()
+        assertEquals("Insufficient balance", ShadowToast.getTextOfLatestToast())
+        screen.findViewById<EditText>(R.id.points).setText("300")
+        screen.findViewById<View>(R.id.transferBtn).performClick()
+        TestBackend.waitUntil { screen.findViewById<TextView>(R.id.walletBalanceTxt).text == "700" }
+        assertEquals(300, receiver.balance)
+    }
+}
