@@ -154,11 +154,18 @@ class WalletTest {
         val screen = start<WalletWithdraw>()
         val spinner = screen.findViewById<android.widget.Spinner>(R.id.spinner)
         TestBackend.waitUntil { spinner.adapter != null && screen.findViewById<View>(R.id.noResults).visibility == View.VISIBLE }
-        spinner.setSelection(3)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        System.setProperty("robolectric.useRealSpinnerSelection", "true") // the listener then gets the row's view
+        try {
+            spinner.setSelection(3)
+            TestBackend.waitUntil { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20)); screen.index == 3 }
+        } finally {
+            System.clearProperty("robolectric.useRealSpinnerSelection")
+        }
         val points = screen.findViewById<EditText>(R.id.points)
         points.setText("5000")
         screen.findViewById<View>(R.id.submitBtn).performClick()
+        TestBackend.waitUntil { screen.window.decorView.findViewById<TextView>(R.id.tvSnack) != null }
+        assertEquals("Insufficient balance please refill your account.", screen.window.decorView.findViewById<TextView>(R.id.tvSnack).text)
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         points.setText("600")
         screen.findViewById<View>(R.id.submitBtn).performClick()
