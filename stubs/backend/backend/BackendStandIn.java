@@ -33,6 +33,7 @@ public final class BackendStandIn {
         store = new Store(dataFile);
         SettingsEndpoints.register(this);
         WalletEndpoints.register(this);
+        AccountStartEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
         server.start();

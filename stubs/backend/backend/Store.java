@@ -15,6 +15,7 @@ import java.util.TimeZone;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /** Users and wallets in memory; settings (and later games, rates, notices) from data.json. */
 public final class Store {
@@ -81,6 +82,8 @@ public final class Store {
     private final Map<String, User> users = new LinkedHashMap<>(); // by mobile
     public final List<Bid> bids = new ArrayList<>();
     public final List<Txn> txns = new ArrayList<>();
+    /** The last OTP sent to each mobile, until it is checked. */
+    public final Map<String, String> otps = new ConcurrentHashMap<>();
 
     public Store(Path dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
