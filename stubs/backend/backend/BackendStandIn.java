@@ -35,6 +35,7 @@ public final class BackendStandIn {
         WalletEndpoints.register(this);
         GaliStarlineEndpoints.register(this);
         AccountEndpoints.register(this);
+        MainGamesEndpoints.register(this);
         AccountStartEndpoints.register(this);
         server = HttpServer.create(new InetSocketAddress(InetAddress.getByName("127.0.0.1"), port), 0);
         server.createContext("/", this::serve);
