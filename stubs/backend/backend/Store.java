@@ -25,6 +25,7 @@ public final class Store {
         public final String token;
         public final String referralCode;
         public final String referrer; // mobile of the user whose code was given, or null
+        public final String createdAt = now();
         public String password, name, email, pin;
         public int balance;
         /** Withdraw methods by type ("1" Paytm, "2" Google Pay, "3" PhonePe): the number set, if any. */
@@ -121,6 +122,8 @@ public final class Store {
     final Map<String, Object[]> amountTokens = new ConcurrentHashMap<>();
     /** Declared results by "market/gameId/date/session": a pana ("123"), in "gali" a jodi ("47"). */
     public final Map<String, String> results = new ConcurrentHashMap<>();
+    /** The last OTP sent to each mobile, until it is checked. */
+    public final Map<String, String> otps = new ConcurrentHashMap<>();
 
     public Store(Path dataFile) throws IOException {
         data = JsonParser.parseString(Files.readString(dataFile)).getAsJsonObject();
@@ -150,6 +153,11 @@ public final class Store {
 
     public synchronized User byMobile(String mobile) {
         return users.get(mobile);
+    }
+
+    /** All users in the order they registered. */
+    public synchronized List<User> users() {
+        return new ArrayList<>(users.values());
     }
 
     public synchronized User byToken(String token) {
