@@ -16,6 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.time.LocalTime
+import java.time.format.DateTimeFormatter
+import java.util.Locale
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -148,10 +151,11 @@ class WalletTest {
     }
 
     @Test
-    fun withdrawalOverTheBalanceIsRefusedAndOneWithinGoesToTheSecurityPin() {
-        val user = user(1000)
+    fun withdrawalConfirmedWithThePinIsPending_overTheBalanceOrWhilePendingRefused() {
+        val user = user(1200)
         user.upi["3"] = "9876543210"
-        val screen = start<WalletWithdraw>()
+        val withdraw = Robolectric.buildActivity(WalletWithdraw::class.java).setup()
+        val screen = withdraw.get()
         val spinner = screen.findViewById<android.widget.Spinner>(R.id.spinner)
         TestBackend.waitUntil { spinner.adapter != null && screen.findViewById<View>(R.id.noResults).visibility == View.VISIBLE }
         System.setProperty("robolectric.useRealSpinnerSelection", "true") // the listener then gets the row's view
@@ -162,18 +166,49 @@ class WalletTest {
             System.clearProperty("robolectric.useRealSpinnerSelection")
         }
         val points = screen.findViewById<EditText>(R.id.points)
+        val submit = screen.findViewById<View>(R.id.submitBtn)
         points.setText("5000")
-        screen.findViewById<View>(R.id.submitBtn).performClick()
-        TestBackend.waitUntil { screen.window.decorView.findViewById<TextView>(R.id.tvSnack) != null }
-        assertEquals("Insufficient balance please refill your account.", screen.window.decorView.findViewById<TextView>(R.id.tvSnack).text)
+        submit.performClick()
+        assertTrue("Insufficient balance please refill your account." in snacks(screen))
         assertEquals(null, shadowOf(screen).nextStartedActivity)
         points.setText("600")
-        screen.findViewById<View>(R.id.submitBtn).performClick()
+        submit.performClick()
         val pin = shadowOf(screen).nextStartedActivity
         assertEquals(Security::class.java.name, pin.component!!.className)
-        assertEquals("wallet_withdrawal", pin.getStringExtra("checkActivity"))
-        assertEquals("3", pin.getStringExtra("payment_method"))
-        assertEquals("600", pin.getStringExtra("request_amount"))
+
+        val settings = store.data.getAsJsonObject("settings") // withdraw hours around now, whenever the test runs
+        val hours = listOf("withdraw_open_time", "withdraw_close_time").associateWith { settings[it].asString }
+        val format = DateTimeFormatter.ofPattern("hh:mm a", Locale.US)
+        settings.addProperty("withdraw_open_time", LocalTime.now().minusHours(1).format(format))
+        settings.addProperty("withdraw_close_time", LocalTime.now().plusHours(1).format(format))
+        try {
+            withdraw.pause()
+            val security = start<Security>(pin)
+            security.securityBinding.mPin.setText("1234")
+            toast("Withdraw request submitted.")
+            assertTrue(security.isFinishing)
+        } finally {
+            hours.forEach(settings::addProperty)
+        }
+        assertEquals(600, user.balance)
+        withdraw.resume()
+        val history = screen.findViewById<RecyclerView>(R.id.walletWithdrawalHistRecycler)
+        TestBackend.waitUntil { history.childCount == 1 }
+        assertEquals("pending", history.getChildAt(0).findViewById<TextView>(R.id.status).text)
+        points.setText("500")
+        submit.performClick()
+        assertTrue("You already have a pending request." in snacks(screen))
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
+    }
+
+    private fun snacks(activity: Activity): List<String> {
+        fun find(view: View): List<String> = when {
+            view.id == R.id.tvSnack -> listOf((view as TextView).text.toString())
+            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        return find(activity.window.decorView)
     }
 
     @Test
