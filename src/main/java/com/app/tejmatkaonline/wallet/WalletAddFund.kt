@@ -394,6 +394,7 @@ class WalletAddFund : AppCompatActivity() {
                         Log.d("UUID", "onClick: $uuid")
                         Log.d("UUID", uuid.toString().replace("-", ""))
 
+                        url = Uri.Builder() // a fresh address for each payment
                         url.scheme("upi")
                         url.authority("pay")
                         url.appendQueryParameter("pn", "Matka")
