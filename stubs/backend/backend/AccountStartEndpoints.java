@@ -2,8 +2,10 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.security.SecureRandom;
+import java.time.LocalDate;
 
 final class AccountStartEndpoints {
     private static final SecureRandom RANDOM = new SecureRandom();
@@ -67,6 +69,26 @@ final class AccountStartEndpoints {
         });
         b.handle("user-clear-player-id", (request, store) -> store.user(request) == null
                 ? Reply.fail("Unknown user") : Reply.ok("Player id cleared"));
+        // The data file's main games with today's declared results; a market is open while its close session takes bids.
+        b.handle("get-main-games-list", (request, store) -> {
+            String today = LocalDate.now(MainGamesEndpoints.clock).toString();
+            JsonArray result = new JsonArray();
+            for (JsonElement e : store.data.getAsJsonArray("main_games")) {
+                JsonObject game = e.getAsJsonObject().deepCopy();
+                String id = game.get("game_id").getAsString();
+                String open = store.results.get("main/" + id + "/" + today + "/Open");
+                String close = store.results.get("main/" + id + "/" + today + "/Close");
+                boolean running = MainGamesEndpoints.takesBids(game, "Close");
+                game.addProperty("open_result", open == null ? "" : open + "-" + Store.digit(open));
+                game.addProperty("close_result", close == null ? "" : Store.digit(close) + "-" + close);
+                game.addProperty("msg", MainGamesEndpoints.takesBids(game, "Open") ? "Betting is Running Now"
+                        : running ? "Betting is Running for Close" : "Betting is Closed for Today");
+                game.addProperty("msg_status", running ? 1 : 0);
+                game.addProperty("web_chart_url", "chart/main/" + id);
+                result.add(game);
+            }
+            return Reply.ok("Main games").data("result", result);
+        });
         // An unknown token (e.g. a user the stand-in no longer has) is logged out, as the logout flag does.
         b.handle("get-home-data", (request, store) -> {
             Store.User user = store.user(request);

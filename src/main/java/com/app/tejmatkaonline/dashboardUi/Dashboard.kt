@@ -345,8 +345,8 @@ class Dashboard : AppCompatActivity() {
 
                     val mainGameData = Gson().fromJson(data, MainGameData::class.java)
 
-                    // betting_status comes from whichever home response finished before this one;
-                    // on the first load this request may finish first and pass 0.
+                    // betting_status comes from the last home response; each home response reloads
+                    // this list, so a list built before it (with 0) is replaced.
                     homeLayout.homeRecycler.adapter = MainGamesAdapter(this@Dashboard, betting_status, mainGameData)
                     homeLayout.homeRecycler.layoutManager = LinearLayoutManager(this@Dashboard)
 
@@ -417,6 +417,7 @@ class Dashboard : AppCompatActivity() {
                     homeLayout.contentTxt.text = data["marquee_text"].asString
 
                     betting_status = data["betting_status"].asInt
+                    setMainGameData()
 
                     val noticeCount = data["notice_count"].asInt
 
