@@ -1,5 +1,6 @@
 package com.app.tejmatkaonline.dashboardUi
 
+import android.content.Intent
 import android.view.View
 import backend.MainGamesEndpoints
 import com.app.tejmatkaonline.AppStart
@@ -105,9 +106,14 @@ class DashboardTest {
     }
 
     @Test
-    fun logoutClearsTheTokenAndReturnsToLogin() {
+    fun shareAndRateCarryTheAppLink_logoutClearsTheTokenAndReturnsToLogin() {
         val home = dashboard(store.createUser(mobile(), "secret1", "Kiran", "", "1234", null))
         waitUntil { home.sideNavBinding.headerName.text.toString() == "Kiran" }
+        home.sideNavBinding.shareLayout.performClick()
+        val share = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains(store.setting("app_link")))
+        home.sideNavBinding.appRateLayout.performClick()
+        assertEquals(store.setting("app_link"), shadowOf(app).nextStartedActivity.dataString)
         home.sideNavBinding.logoutLayout.performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.submitBtn).performClick()
         assertEquals(Login::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
@@ -122,7 +128,7 @@ class DashboardTest {
 
     private fun mobile() = (8_000_000_000L + Random.nextLong(1_000_000_000L)).toString()
 
-    private fun started(): android.content.Intent {
+    private fun started(): Intent {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
     }
