@@ -103,6 +103,32 @@ class SignInTest {
     }
 
     @Test
+    fun registerAndNewPasswordRefuseBadFormsWithTheirMessages() {
+        val register = Robolectric.buildActivity(Register::class.java).setup().get()
+        fun refused(password: String, pin: String, email: String) = with(register.registerBinding) {
+            name.setText("Ravi")
+            phoneNumber.setText(mobile())
+            this.password.setText(password)
+            mPin.setText(pin)
+            this.email.setText(email)
+            signUpBtn.performClick()
+            snacks(register)
+        }
+        assertTrue("Password required at least 6 digits" in refused("12345", "1234", ""))
+        assertTrue("MPin Required 4 digits" in refused("secret1", "123", ""))
+        assertTrue("Enter valid email" in refused("secret1", "1234", "ravi@"))
+        val intent = Intent(app, NewPassword::class.java).putExtra("number", mobile())
+        val newPassword = Robolectric.buildActivity(NewPassword::class.java, intent).setup().get()
+        with(newPassword.newPasswordBinding) {
+            password.setText("secret1")
+            this.newPassword.setText("secret2")
+            setPassword.performClick()
+            assertEquals(View.GONE, progress.visibility)
+        }
+        assertTrue("Passwords does not match" in snacks(newPassword))
+    }
+
+    @Test
     fun threeWrongOtpsEndTheOtpScreen() {
         val intent = Intent(app, OTP::class.java).putExtra("name", "Ravi").putExtra("mPin", "4321")
             .putExtra("phone", mobile()).putExtra("password", "secret1").putExtra("email", "").putExtra("refer", "")
