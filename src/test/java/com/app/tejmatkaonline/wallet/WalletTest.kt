@@ -110,6 +110,11 @@ class WalletTest {
         shadowOf(screen).receiveResult(upi, Activity.RESULT_OK, success) // the token pays once
         toast("Invalid transaction")
         assertEquals(1100, user.balance)
+
+        screen.walletAddFundBinding.number.setText("700") // a second payment carries its own amount
+        screen.walletAddFundBinding.verifyBtn.performClick()
+        TestBackend.waitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        assertEquals("700", shadowOf(screen).nextStartedActivityForResult.intent.data!!.getQueryParameter("am"))
     }
 
     @Test
