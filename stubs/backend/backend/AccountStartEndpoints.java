@@ -104,7 +104,7 @@ final class AccountStartEndpoints {
                     .data("username", user == null ? "" : user.name)
                     .data("user_mobile", user == null ? "" : user.mobile)
                     .data("whats_mobile", store.setting("whatsapp_number"))
-                    .data("slider_data", store.data.getAsJsonArray("slider"))
+                    .data("slider_data", slider(b, store))
                     .data("notice_count", store.data.has("notices") ? store.data.getAsJsonArray("notices").size() : 0)
                     .data("AppVersionSettings", versions)
                     .data("logout_status", user == null ? 1 : Integer.parseInt(store.setting("logout_status")));
@@ -114,6 +114,18 @@ final class AccountStartEndpoints {
             }
             return reply;
         });
+    }
+
+    /** The data file's slider; a page of the stand-in's (a relative img_url) gets its full address, as WebView loads it as given. */
+    private static JsonArray slider(BackendStandIn b, Store store) {
+        JsonArray slider = store.data.getAsJsonArray("slider").deepCopy();
+        for (JsonElement e : slider) {
+            JsonObject slide = e.getAsJsonObject();
+            if (!slide.get("img_url").getAsString().startsWith("http")) {
+                slide.addProperty("img_url", b.baseUrl() + slide.get("img_url").getAsString());
+            }
+        }
+        return slider;
     }
 
     /** A new random OTP for the mobile, printed where the operator sees it, as an SMS would reach the phone. */

@@ -6,6 +6,11 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import javax.imageio.ImageIO;
+import java.io.ByteArrayOutputStream;
+import java.awt.image.BufferedImage;
+import java.awt.Graphics2D;
+import java.awt.Color;
 import java.util.List;
 import java.time.LocalDate;
 import java.io.InputStreamReader;
@@ -62,7 +67,12 @@ public final class BackendStandIn {
 
     private void serve(HttpExchange exchange) throws IOException {
         try (exchange) {
-            Handler handler = handlers.get(exchange.getRequestURI().getPath().substring(1));
+            String path = exchange.getRequestURI().getPath().substring(1);
+            if (exchange.getRequestMethod().equals("GET")) {
+                page(exchange, path);
+                return;
+            }
+            Handler handler = handlers.get(path);
             if (handler == null) {
                 exchange.sendResponseHeaders(404, -1);
                 return;
@@ -75,6 +85,42 @@ public final class BackendStandIn {
                 e.printStackTrace();
                 send(exchange, 500, "{\"status\":false,\"message\":\"" + e.getClass().getSimpleName() + "\"}");
             }
+        }
+    }
+
+    /**
+     * The pages the app shows in WebView and the slider's images: chart/<market>[/<game_id>] lists
+     * the declared results; slider/<image> is a plain solid placeholder picture.
+     */
+    private void page(HttpExchange exchange, String path) throws IOException {
+        String[] parts = path.split("/");
+        if (parts.length >= 2 && parts[0].equals("chart")) {
+            String prefix = path.substring("chart/".length()) + "/";
+            StringBuilder html = new StringBuilder("<html><body><h3>Results</h3><table border=\"1\">");
+            store.results.entrySet().stream().filter(e -> e.getKey().startsWith(prefix)).sorted(Map.Entry.comparingByKey())
+                    .forEach(e -> html.append("<tr><td>").append(e.getKey().substring(prefix.length()).replace('/', ' '))
+                            .append("</td><td>").append(e.getValue()).append("</td></tr>"));
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            sendBytes(exchange, 200, html.append("</table></body></html>").toString().getBytes(StandardCharsets.UTF_8));
+        } else if (parts.length == 2 && parts[0].equals("slider")) {
+            BufferedImage image = new BufferedImage(360, 160, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(new Color(Color.HSBtoRGB((parts[1].hashCode() & 0xff) / 255f, 0.5f, 0.8f)));
+            g.fillRect(0, 0, 360, 160);
+            g.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            exchange.getResponseHeaders().set("Content-Type", "image/png");
+            sendBytes(exchange, 200, png.toByteArray());
+        } else {
+            exchange.sendResponseHeaders(404, -1);
+        }
+    }
+
+    private static void sendBytes(HttpExchange exchange, int code, byte[] bytes) throws IOException {
+        exchange.sendResponseHeaders(code, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
         }
     }
 
@@ -104,10 +150,7 @@ public final class BackendStandIn {
     private static void send(HttpExchange exchange, int code, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        exchange.sendResponseHeaders(code, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        sendBytes(exchange, code, bytes);
     }
 
     /** java -cp <test-classes>:<gson.jar> backend.BackendStandIn [port] [data.json] */

@@ -57,7 +57,7 @@ public final class GaliStarlineEndpoints {
                 games.add(shown);
             }
             return Reply.ok("Games").data("result", games).data("games_rates", section.get("games_rates"))
-                    .data("web_chart_url", b.baseUrl() + str(section, "web_chart_path"));
+                    .data("web_chart_url", str(section, "web_chart_path")); // WebView puts BASE_URL before it
         });
         b.handle(submitPath, (request, store) -> {
             Store.User user = store.user(request);
