@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.tejmatkaonline.BidPlacerInterface
 import com.app.tejmatkaonline.R
+import com.app.tejmatkaonline.mainGames.BidPlacer
 import com.app.tejmatkaonline.mainGames.BidPlacerModel
 import com.app.tejmatkaonline.models.GaliGameResult
 import com.app.tejmatkaonline.utils.CustomSnackBar
@@ -725,10 +726,9 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		view.setAdapter(arrayAdapter)
 	}
 
-	/** The valid panas of a kind: three digits rising (0 counts as 10) with 3, 2 or 1 different digits. */
-	private fun panas(kind: String) = ArrayList((0..999).map { it.toString().padStart(3, '0') }.filter { p ->
-		p.map { if (it == '0') 10 else it - '0' }.zipWithNext().all { (a, b) -> a <= b } &&
-			p.toSet().size == mapOf("Single Pana" to 3, "Double Pana" to 2, "Triple Pana" to 1)[kind]
+	/** The valid panas of a kind: 3, 2 or 1 different digits. */
+	private fun panas(kind: String) = ArrayList(BidPlacer.Pana.filter {
+		it.toSet().size == mapOf("Single Pana" to 3, "Double Pana" to 2, "Triple Pana" to 1)[kind]
 	})
 
 	private fun addBid() {

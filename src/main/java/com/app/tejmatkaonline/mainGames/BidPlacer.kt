@@ -81,10 +81,6 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 	val Digit = (0..9).map { it.toString() }
 	val Jodi_Digit = (0..99).map { it.toString().padStart(2, '0') }
-	// Panas are three digits in the order 1..9, 0 (0 counts as 10); single, double and triple
-	// panas have 3, 2 and 1 different digits.
-	val Pana = (0..999).map { it.toString().padStart(3, '0') }
-		.filter { p -> p.map { if (it == '0') 10 else it - '0' }.zipWithNext().all { it.first <= it.second } }
 
 	/** What the first field takes, its check, what the second field takes (null: no second field). */
 	var openChoices: List<String> = Digit
@@ -364,5 +360,12 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 				progress.visibility = GONE
 			}
 		})
+	}
+
+	companion object {
+		// Panas are three digits in the order 1..9, 0 (0 counts as 10); single, double and triple
+		// panas have 3, 2 and 1 different digits. GaliBidPlacer's Starline kinds use them too.
+		val Pana = (0..999).map { it.toString().padStart(3, '0') }
+			.filter { p -> p.map { if (it == '0') 10 else it - '0' }.zipWithNext().all { it.first <= it.second } }
 	}
 }
