@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Notices, profile, password, contact data, how-to-play, game rates, referrals and the main
- * market's bid and win history. Notices, how-to-play and rates come from data.json.
+ * Notices, profile, password, contact data, how-to-play, game rates, referrals and the bid and
+ * win history of each market. Notices, how-to-play and rates come from data.json.
  */
 final class AccountEndpoints {
     private AccountEndpoints() {}
@@ -86,14 +86,19 @@ final class AccountEndpoints {
             }
             return Reply.ok("Referral list").data("result", result);
         });
-        b.handle("user-bid-history-data", (request, store) -> {
+        histories(b, "main", "user-bid-history-data", "user-wining-history-data");
+    }
+
+    /** A market's bid and win history: the user's bids and wins whose date lies in the request's range. */
+    static void histories(BackendStandIn b, String market, String bidPath, String winPath) {
+        b.handle(bidPath, (request, store) -> {
             Store.User user = store.user(request);
             if (user == null) return Reply.fail("Unknown user");
             String from = request.get("bid_from").getAsString(), to = request.get("bid_to").getAsString();
             List<JsonObject> result = new ArrayList<>();
             synchronized (store) {
                 for (Store.Bid bid : store.bids) {
-                    if (bid.user != user || !"main".equals(bid.market) || !between(bid.date, from, to)) continue;
+                    if (bid.user != user || !market.equals(bid.market) || !between(bid.date, from, to)) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty("game_name", bid.gameName);
                     row.addProperty("pana", bid.pana);
@@ -107,14 +112,14 @@ final class AccountEndpoints {
             }
             return Reply.ok("Bid history").data("result", result);
         });
-        b.handle("user-wining-history-data", (request, store) -> {
+        b.handle(winPath, (request, store) -> {
             Store.User user = store.user(request);
             if (user == null) return Reply.fail("Unknown user");
             String from = request.get("date_from").getAsString(), to = request.get("date_to").getAsString();
             List<JsonObject> result = new ArrayList<>();
             synchronized (store) {
                 for (Store.Txn txn : store.txns) {
-                    if (txn.user != user || !"win".equals(txn.kind) || !"main".equals(txn.market)
+                    if (txn.user != user || !"win".equals(txn.kind) || !market.equals(txn.market)
                             || !between(localDate(txn.createdAt), from, to)) continue;
                     JsonObject row = new JsonObject();
                     row.addProperty("transaction_amount", txn.amount);

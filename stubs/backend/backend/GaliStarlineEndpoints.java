@@ -4,10 +4,8 @@ package backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Clock;
-import java.time.Instant;
 import java.time.LocalDate;
 import java.time.LocalTime;
-import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
@@ -77,48 +75,7 @@ public final class GaliStarlineEndpoints {
             }
             return Reply.ok("Bid Successfully Submitted");
         });
-        b.handle(bidHistoryPath, (request, store) -> {
-            Store.User user = store.user(request);
-            if (user == null) return Reply.fail("Unknown user");
-            String from = str(request, "bid_from"), to = str(request, "bid_to");
-            List<JsonObject> rows = new ArrayList<>();
-            synchronized (store) {
-                for (Store.Bid bid : store.bids) {
-                    if (bid.user != user || !bid.market.equals(market) || bid.date.compareTo(from) < 0
-                            || bid.date.compareTo(to) > 0) continue;
-                    JsonObject row = new JsonObject();
-                    row.addProperty("game_name", bid.gameName);
-                    row.addProperty("pana", bid.pana);
-                    row.addProperty("session", bid.session);
-                    row.addProperty("digits", bid.digits);
-                    row.addProperty("closedigits", bid.closeDigits);
-                    row.addProperty("points", bid.points);
-                    row.addProperty("created_at", bid.createdAt);
-                    rows.add(0, row); // newest first
-                }
-            }
-            return Reply.ok("Bid history").data("result", rows);
-        });
-        b.handle(winHistoryPath, (request, store) -> {
-            Store.User user = store.user(request);
-            if (user == null) return Reply.fail("Unknown user");
-            String from = str(request, "date_from"), to = str(request, "date_to");
-            List<JsonObject> rows = new ArrayList<>();
-            synchronized (store) {
-                for (Store.Txn txn : store.txns) {
-                    String day = Instant.parse(txn.createdAt).atZone(ZoneId.systemDefault()).toLocalDate().toString();
-                    if (txn.user != user || !txn.credit || !txn.kind.equals("win") || !market.equals(txn.market)
-                            || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
-                    JsonObject row = new JsonObject();
-                    row.addProperty("transaction_amount", txn.amount);
-                    row.addProperty("transaction_note", txn.note);
-                    row.addProperty("txn_id", txn.txnId);
-                    row.addProperty("created_at", txn.createdAt);
-                    rows.add(0, row);
-                }
-            }
-            return Reply.ok("Win history").data("result", rows);
-        });
+        AccountEndpoints.histories(b, market, bidHistoryPath, winHistoryPath);
     }
 
     /** The market's game with this id, or null. */
