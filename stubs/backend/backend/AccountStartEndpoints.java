@@ -1,6 +1,8 @@
 // Stand-in for the app's backend: sign-up, sign-in, OTPs, PIN and the home screen's endpoints.
 package backend;
 
+import static backend.BackendStandIn.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -135,7 +137,4 @@ final class AccountStartEndpoints {
         System.out.println("OTP for " + mobile + ": " + otp);
     }
 
-    private static String str(JsonObject request, String key) {
-        return request.has(key) && !request.get(key).isJsonNull() ? request.get(key).getAsString() : "";
-    }
 }

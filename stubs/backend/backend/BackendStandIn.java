@@ -6,6 +6,9 @@ import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.util.Locale;
+import java.time.format.DateTimeFormatter;
+import java.time.LocalTime;
 import javax.imageio.ImageIO;
 import java.io.ByteArrayOutputStream;
 import java.awt.image.BufferedImage;
@@ -54,6 +57,16 @@ public final class BackendStandIn {
     /** Registers the handler of a path as written in ApiInterface (e.g. "get-social-data"). */
     public void handle(String path, Handler handler) {
         handlers.put(path, handler);
+    }
+
+    /** A field of a request or data-file object as text; "" where it is missing or null. */
+    static String str(JsonObject o, String key) {
+        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    }
+
+    /** A time of the day in the data file's form, e.g. "10:00 AM". */
+    static LocalTime time(String text) {
+        return LocalTime.parse(text, DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH));
     }
 
     /** The value for ApiClient.BASE_URL. */

@@ -1,15 +1,15 @@
 // Stand-in for the app's backend: the Gali Disawar and Starline markets' endpoints.
 package backend;
 
+import static backend.BackendStandIn.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 
 /**
  * data.json's "gali" and "starline": games (game_id, game_name, and open_time / close_time as
@@ -20,7 +20,6 @@ import java.util.Locale;
 public final class GaliStarlineEndpoints {
     /** The stand-in's clock for these markets (tests may fix it). */
     public static Clock clock = Clock.systemDefaultZone();
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
 
     private GaliStarlineEndpoints() {}
 
@@ -93,10 +92,7 @@ public final class GaliStarlineEndpoints {
     }
 
     private static LocalTime time(JsonObject game, String key) {
-        return LocalTime.parse(str(game, key), TIME);
+        return BackendStandIn.time(str(game, key));
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
 }

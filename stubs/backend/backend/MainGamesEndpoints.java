@@ -1,13 +1,13 @@
 // Stand-in for the app's backend: the main markets' endpoints (game status, bids, the bid types' helper lists).
 package backend;
 
-import com.google.gson.JsonArray;
+import static backend.BackendStandIn.str;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -25,7 +25,6 @@ import java.util.stream.IntStream;
 public final class MainGamesEndpoints {
     /** The stand-in's clock for the main markets (tests may fix it). */
     public static Clock clock = Clock.systemDefaultZone();
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("hh:mm a", Locale.ENGLISH);
     private static final Set<String> OPEN_ONLY =
             Set.of("Jodi Digit", "Jodi Family", "Red Bracket", "Half Sangam", "Full Sangam");
     /** Every pana: three digits in the order 1..9, 0 (0 counts as 10). */
@@ -46,7 +45,7 @@ public final class MainGamesEndpoints {
     /** Whether the game's "Open" or "Close" session still takes bids by the clock. */
     static boolean takesBids(JsonObject game, String session) {
         String time = game.get("Close".equals(session) ? "close_time" : "open_time").getAsString();
-        return LocalTime.now(clock).isBefore(LocalTime.parse(time, TIME));
+        return LocalTime.now(clock).isBefore(BackendStandIn.time(time));
     }
 
     static void register(BackendStandIn b) {
@@ -183,7 +182,4 @@ public final class MainGamesEndpoints {
                 .filter(p -> distinct < 0 || p.chars().distinct().count() == distinct).collect(Collectors.toList());
     }
 
-    private static String str(JsonObject o, String key) {
-        return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
-    }
 }

@@ -6,10 +6,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalTime;
-import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.UUID;
@@ -236,9 +234,8 @@ final class WalletEndpoints {
 
     /** Whether now lies within the withdraw hours (which may run past midnight). */
     private static boolean withdrawOpen(Store store) {
-        DateTimeFormatter f = DateTimeFormatter.ofPattern("hh:mm a", Locale.US);
-        LocalTime open = LocalTime.parse(store.setting("withdraw_open_time"), f);
-        LocalTime close = LocalTime.parse(store.setting("withdraw_close_time"), f);
+        LocalTime open = BackendStandIn.time(store.setting("withdraw_open_time"));
+        LocalTime close = BackendStandIn.time(store.setting("withdraw_close_time"));
         LocalTime now = LocalTime.now();
         return open.isBefore(close) ? !now.isBefore(open) && now.isBefore(close) : !now.isBefore(open) || now.isBefore(close);
     }
