@@ -118,8 +118,6 @@ class Dashboard : AppCompatActivity() {
         homeDataJS.addProperty("player_id", sharedPreferencesProvider.getString(
             "playerId").toString())
 
-        setMainGameData()
-
         homeLayout.whatsApp.setOnClickListener {
             val url = "https://wa.me/" + whatsMobile
             val i = Intent(Intent.ACTION_VIEW)
@@ -164,7 +162,6 @@ class Dashboard : AppCompatActivity() {
             timer.cancel()
             timer = Timer()
             setHomeData()
-            setMainGameData()
             // Clears the pull indicator at once; progressBar shows the pending requests instead.
             homeLayout.swipeRefresh.isRefreshing = false
         }
@@ -345,8 +342,7 @@ class Dashboard : AppCompatActivity() {
 
                     val mainGameData = Gson().fromJson(data, MainGameData::class.java)
 
-                    // betting_status comes from the last home response; each home response reloads
-                    // this list, so a list built before it (with 0) is replaced.
+                    // betting_status comes from the home response that asked for this list.
                     homeLayout.homeRecycler.adapter = MainGamesAdapter(this@Dashboard, betting_status, mainGameData)
                     homeLayout.homeRecycler.layoutManager = LinearLayoutManager(this@Dashboard)
 
@@ -584,13 +580,11 @@ class Dashboard : AppCompatActivity() {
     }
 
     /**
-     * Reloads both requests on every return to the screen; on first start this follows the
-     * setMainGameData call in onCreate.
+     * Reloads the home data on every return to the screen; its answer reloads the games list.
      */
     override fun onResume() {
         super.onResume()
         setHomeData()
-        setMainGameData()
     }
 
     override fun onPause() {
