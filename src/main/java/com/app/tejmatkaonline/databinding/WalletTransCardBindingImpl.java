@@ -18,6 +18,7 @@ public class WalletTransCardBindingImpl extends WalletTransCardBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tranDate, 3);
         sViewsWithIds.put(R.id.tranSymbol, 4);
     }
     // views
@@ -39,7 +40,6 @@ public class WalletTransCardBindingImpl extends WalletTransCardBinding  {
         this.mboundView0.setTag(null);
         this.mboundView2 = (android.widget.TextView) bindings[2];
         this.mboundView2.setTag(null);
-        this.tranDate.setTag(null);
         this.tranPoints.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -99,7 +99,6 @@ public class WalletTransCardBindingImpl extends WalletTransCardBinding  {
         }
         java.lang.Integer walletTransDataTransactionAmount = null;
         java.lang.String walletTransDataTransactionNote = null;
-        java.lang.String walletTransDataCreatedAt = null;
         com.app.tejmatkaonline.models.WalletTransResult walletTransData = mWalletTransData;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -111,14 +110,11 @@ public class WalletTransCardBindingImpl extends WalletTransCardBinding  {
                     walletTransDataTransactionAmount = walletTransData.getTransactionAmount();
                     // read walletTransData.transactionNote
                     walletTransDataTransactionNote = walletTransData.getTransactionNote();
-                    // read walletTransData.createdAt
-                    walletTransDataCreatedAt = walletTransData.getCreatedAt();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, walletTransDataTransactionNote);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tranDate, walletTransDataCreatedAt);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tranPoints, walletTransDataTransactionAmount!=null?walletTransDataTransactionAmount.toString():null);
         }
     }

@@ -659,7 +659,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		Log.d("JsonObject", "onCreate: $js")
 
 		// bidPlace keeps a second confirmation dialog from opening while one is already showing.
-		// Cancel or a successful submit turns it back on.
+		// Cancel or the submit's answer turns it back on.
 		submitBtn.setOnClickListener {
 			if (bidPlace) {
 				val dialogView =
@@ -680,8 +680,8 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 				}
 				dialogView.findViewById<Button>(R.id.submitBtn).setOnClickListener {
 
-					// submitBid blocks a second tap from sending the same bids again. Only a
-					// successful response sets it back to true.
+					// submitBid blocks a second tap from sending the same bids again. The answer,
+					// or a failed call, sets it back to true.
 					if (submitBid) {
 						progress.visibility = VISIBLE
 						getTotalBid()
@@ -832,20 +832,18 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 				) {
 					val resMsg = response.body()!!["message"].asString
 					val status = response.body()!!["status"].asBoolean
-					// Only the success branch resets submitBid and bidPlace. After a rejected or
-					// failed request both stay false, and the confirm dialog no longer opens.
+					// Either way the user may confirm again: after a refusal the list stays.
 					if (status) {
 						bidPlacerModelArrayList.clear()
 						bid_adapterList.notifyDataSetChanged()
 						submitBtn.visibility = GONE
 						Toast.makeText(applicationContext, response.body()!!["message"].asString, Toast.LENGTH_SHORT).show()
-						submitBid = true
-						bidPlace = true
-						progress.visibility = GONE
 					} else {
 						Toast.makeText(applicationContext,response.body()!!["message"].asString,Toast.LENGTH_SHORT).show()
-						progress.visibility = GONE
 					}
+					submitBid = true
+					bidPlace = true
+					progress.visibility = GONE
 
 				}
 
@@ -854,6 +852,9 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						applicationContext, "Something went wrong.... Try again later",
 						Toast.LENGTH_SHORT
 					).show()
+					submitBid = true
+					bidPlace = true
+					progress.visibility = GONE
 				}
 
 			})

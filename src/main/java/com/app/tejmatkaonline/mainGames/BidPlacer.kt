@@ -179,7 +179,8 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 				openDigitTxt.text = "Digits"
 			}
 		}
-		if (title in listOf("Jodi Digit", "Jodi Family", "Red Bracket", "Full Sangam")) chooseSession.visibility = GONE
+		// their bids go without a session, as bid history reads them
+		if (title in listOf("Jodi Digit", "Jodi Family", "Red Bracket", "Full Sangam")) { chooseSession.visibility = GONE; session = "" }
 		if (closeChoices == null) closePana.visibility = GONE
 		if (title == "Even Odd" || title == "Red Bracket") enterOpenDigitTv.inputType = InputType.TYPE_CLASS_TEXT
 		setAutoTextAdapter(openChoices, enterOpenDigitTv)

@@ -45,7 +45,7 @@ class WalletTransactionAdapter(val context: Context,private val transData: Walle
                 transGot.tranSymbol.text = "-"
             }
         }
-        // Below Android O the date is not set here and keeps the bound value.
+        // Below Android O the date is not set.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 // UTC timestamp with milliseconds and a literal Z, shown in the device zone; 14:30
