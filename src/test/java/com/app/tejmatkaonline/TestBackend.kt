@@ -1,9 +1,14 @@
 package com.app.tejmatkaonline
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import backend.BackendStandIn
 import backend.GatewayStandIn
 import com.app.tejmatkaonline.webservices.ApiClient
 import com.app.tejmatkaonline.webservices.GetOnUpiClient
+import com.google.android.material.snackbar.Snackbar
 import java.nio.file.Path
 import org.robolectric.shadows.ShadowLooper
 
@@ -30,6 +35,37 @@ object TestBackend {
             check(System.currentTimeMillis() < end) { "timed out waiting for the backend" }
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
+        }
+    }
+
+    /**
+     * The texts of the snackbars on the activity's screen, which are then taken off it. Material
+     * shows one snackbar at a time and holds the next one only weakly until the one on screen has
+     * gone, so a garbage collection could lose it: with the read ones gone, the app's next
+     * snackbar shows at once.
+     */
+    fun snacks(activity: Activity): List<String> {
+        ShadowLooper.idleMainLooper()
+        fun bars(view: View): List<View> = when (view) {
+            is Snackbar.SnackbarLayout -> listOf(view)
+            is ViewGroup -> (0 until view.childCount).flatMap { bars(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        val bars = bars(activity.window.decorView)
+        bars.forEach { (it.parent as ViewGroup).removeView(it) } // Material then forgets them
+        ShadowLooper.idleMainLooper()
+        return bars.mapNotNull { it.findViewById<TextView>(R.id.tvSnack)?.text?.toString() }
+    }
+
+    /**
+     * Makes Material forget the snackbars of earlier tests: its queue is one object for the whole
+     * sandbox, which Robolectric does not reset between tests.
+     */
+    fun forgetSnackbars() {
+        val manager = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+        val queue = manager.getDeclaredMethod("getInstance").apply { isAccessible = true }.invoke(null)
+        for (slot in listOf("currentSnackbar", "nextSnackbar")) {
+            manager.getDeclaredField(slot).apply { isAccessible = true }.set(queue, null)
         }
     }
 }

@@ -1,12 +1,10 @@
 package com.app.tejmatkaonline.authUi
 
-import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.widget.TextView
 import com.app.tejmatkaonline.AppStart
-import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
+import com.app.tejmatkaonline.TestBackend.snacks
 import com.app.tejmatkaonline.TestBackend.waitUntil
 import com.app.tejmatkaonline.dashboardUi.Dashboard
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
@@ -32,7 +30,10 @@ class SignInTest {
     private val prefs get() = SharedPreferencesProvider(app)
 
     @Before
-    fun online() = AppStart.internet(true)
+    fun online() {
+        AppStart.internet(true)
+        TestBackend.forgetSnackbars()
+    }
 
     @Test
     fun splashOpensLoginWithoutTokenSecurityWithOneAndCheckNetworkOffline() {
@@ -187,15 +188,5 @@ class SignInTest {
     private fun started(): Intent {
         waitUntil { shadowOf(app).peekNextStartedActivity() != null }
         return shadowOf(app).nextStartedActivity
-    }
-
-    private fun snacks(activity: Activity): List<String> {
-        fun find(view: View): List<String> = when {
-            view.id == R.id.tvSnack -> listOf((view as TextView).text.toString())
-            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        ShadowLooper.idleMainLooper()
-        return find(activity.window.decorView)
     }
 }

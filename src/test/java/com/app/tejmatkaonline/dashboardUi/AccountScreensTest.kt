@@ -13,9 +13,11 @@ import androidx.viewpager.widget.ViewPager
 import backend.Store
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
+import com.app.tejmatkaonline.TestBackend.snacks
 import com.app.tejmatkaonline.dashboard.Notification
 import com.app.tejmatkaonline.databinding.ReferListCardBinding
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,6 +44,9 @@ internal fun Activity.text(id: Int) = findViewById<TextView>(id).text.toString()
 @RunWith(RobolectricTestRunner::class)
 class AccountScreensTest {
     private val data = TestBackend.backend.store.data
+
+    @Before
+    fun forgetEarlierSnackbars() = TestBackend.forgetSnackbars()
 
     private fun Activity.type(id: Int, value: String) = findViewById<EditText>(id).setText(value)
 
@@ -88,11 +93,11 @@ class AccountScreensTest {
         profile.click(R.id.pencil)
         profile.type(R.id.name, "   ")
         profile.click(R.id.submitBtn)
-        assertEquals("Please enter your name", profile.text(R.id.tvSnack))
+        assertEquals("Please enter your name", snacks(profile).last())
         profile.type(R.id.name, "Ravi")
         profile.type(R.id.email, "ravi at mail")
         profile.click(R.id.submitBtn)
-        TestBackend.waitUntil { profile.text(R.id.tvSnack) == "Please enter a valid email" }
+        TestBackend.waitUntil { snacks(profile).lastOrNull() == "Please enter a valid email" }
         assertEquals("Asha", user.name)
     }
 
@@ -120,12 +125,12 @@ class AccountScreensTest {
         val screen = open(ChangePassword::class.java)
         screen.type(R.id.oldPassword, " abc12 ")
         screen.click(R.id.submitBtn)
-        assertEquals("Old password required at least 6 digits", screen.text(R.id.tvSnack))
+        assertEquals("Old password required at least 6 digits", snacks(screen).last())
         screen.type(R.id.oldPassword, "secret1")
         screen.type(R.id.newPassword, "newpass1")
         screen.type(R.id.confirmPassword, "newpass2")
         screen.click(R.id.submitBtn)
-        TestBackend.waitUntil { screen.text(R.id.tvSnack) == "Passwords are not matching." }
+        TestBackend.waitUntil { snacks(screen).lastOrNull() == "Passwords are not matching." }
         assertEquals("secret1", user.password)
     }
 

@@ -23,6 +23,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,10 +63,10 @@ class GaliStarlineTest {
         if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it), id) }
         else listOfNotNull((v as? TextView)?.takeIf { id == View.NO_ID || it.id == id }?.text?.toString())
 
-    private fun snack(activity: Activity): String {
-        ShadowLooper.idleMainLooper()
-        return texts(activity.window.decorView, R.id.tvSnack).last()
-    }
+    @Before
+    fun forgetEarlierSnackbars() = TestBackend.forgetSnackbars()
+
+    private fun snack(activity: Activity) = TestBackend.snacks(activity).last()
 
     /** The rows' texts of the screen's list, once the answer has arrived. */
     private fun rows(activity: Activity, list: Int): List<List<String>> {
@@ -167,9 +168,12 @@ class GaliStarlineTest {
         store.debit(user, 920, "withdraw", null, "test")
         assertEquals("Insufficient balance please refill your account.", activity.submit())
         assertEquals(30, user.balance)
+        store.credit(user, 20, "deposit", null, "test") // Submit works again after the refusal
+        assertEquals("Bid Successfully Submitted", activity.submit())
+        assertEquals(0, user.balance)
 
         store.declareResult("starline", "1", LocalDate.now().toString(), "Open", "190", store.data.getAsJsonObject("starline").getAsJsonObject("games_rates"))
-        assertEquals(30 + 7500, user.balance)
+        assertEquals(7500, user.balance)
         assert(rows(launch(StarLineWinHistory::class.java), R.id.winHistRecycler).single().any { "7500" in it })
     }
 }

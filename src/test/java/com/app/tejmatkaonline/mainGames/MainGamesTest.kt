@@ -3,7 +3,6 @@ package com.app.tejmatkaonline.mainGames
 import android.app.Activity
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
@@ -20,6 +19,7 @@ import java.time.LocalTime
 import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,7 +27,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,16 +52,10 @@ class MainGamesTest {
         MainGamesEndpoints.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
     }
 
-    private fun snack(activity: Activity): String {
-        ShadowLooper.idleMainLooper()
-        val texts = ArrayList<String>()
-        fun walk(v: View) {
-            if (v.id == R.id.tvSnack) texts += (v as TextView).text.toString()
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts.last()
-    }
+    @Before
+    fun forgetEarlierSnackbars() = TestBackend.forgetSnackbars()
+
+    private fun snack(activity: Activity) = TestBackend.snacks(activity).last()
 
     private fun placer(title: String, game: MainGamesResult = game2): BidPlacer {
         val intent = Intent().putExtra("Title", title).putExtra("gamDataObject", game)
@@ -151,6 +144,22 @@ class MainGamesTest {
         activity.bid("5", "20", "123")
         assertEquals("Bid placed successfully", activity.submit())
         assertEquals(listOf("5", "123", "Half Sangam"), bids().single().let { listOf(it.digits, it.closeDigits, it.pana) })
+    }
+
+    @Test
+    fun fullSangamBidGoesWithoutASessionAndBidHistoryShowsBothPanas() {
+        at("12:00")
+        placer("Full Sangam").run {
+            bid("128", "20", "377")
+            assertEquals("Bid placed successfully", submit())
+        }
+        val history = Robolectric.buildActivity(BidHistory::class.java).setup().get()
+        val list = history.findViewById<RecyclerView>(R.id.bidHistRecycler)
+        TestBackend.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val card = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("Open Pana: ", "128", "Close Pana: ", "377"),
+            listOf(R.id.openDigitTxt, R.id.transId, R.id.closeDigitTxt, R.id.closedigits).map { card.findViewById<TextView>(it).text.toString() })
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.close).visibility)
     }
 
     @Test

@@ -11,10 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.Store
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
+import com.app.tejmatkaonline.TestBackend.snacks
 import com.app.tejmatkaonline.authUi.Security
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import java.time.LocalDate
 import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -29,6 +32,9 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class WalletTest {
     private val store = TestBackend.backend.store
+
+    @Before
+    fun forgetEarlierSnackbars() = TestBackend.forgetSnackbars()
 
     /** A signed-in user (token stored as the app stores it) with the given balance. */
     private fun user(balance: Int = 0, mobile: String = "9" + (System.nanoTime() % 1_000_000_000).toString().padStart(9, '0')): Store.User {
@@ -78,6 +84,8 @@ class WalletTest {
         assertEquals("-", newest.findViewById<TextView>(R.id.tranSymbol).text)
         assertEquals("120", newest.findViewById<TextView>(R.id.tranPoints).text)
         assertEquals("+", list.getChildAt(1).findViewById<TextView>(R.id.tranSymbol).text)
+        val today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.US))
+        assertTrue(Regex("$today \\d\\d:\\d\\d [AP]M").matches(newest.findViewById<TextView>(R.id.tranDate).text))
     }
 
     @Test
@@ -203,16 +211,6 @@ class WalletTest {
         submit.performClick()
         assertTrue("You already have a pending request." in snacks(screen))
         assertEquals(null, shadowOf(screen).nextStartedActivity)
-    }
-
-    private fun snacks(activity: Activity): List<String> {
-        fun find(view: View): List<String> = when {
-            view.id == R.id.tvSnack -> listOf((view as TextView).text.toString())
-            view is android.view.ViewGroup -> (0 until view.childCount).flatMap { find(view.getChildAt(it)) }
-            else -> emptyList()
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        return find(activity.window.decorView)
     }
 
     @Test
