@@ -73,7 +73,7 @@ final class AccountStartEndpoints {
                 ? Reply.fail("Unknown user") : Reply.ok("Player id cleared"));
         // The data file's main games with today's declared results; a market is open while its close session takes bids.
         b.handle("get-main-games-list", (request, store) -> {
-            String today = LocalDate.now(MainGamesEndpoints.clock).toString();
+            String today = LocalDate.now(BackendStandIn.clock).toString();
             JsonArray result = new JsonArray();
             for (JsonElement e : store.data.getAsJsonArray("main_games")) {
                 JsonObject game = e.getAsJsonObject().deepCopy();

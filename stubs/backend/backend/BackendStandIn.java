@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.util.Locale;
 import java.time.format.DateTimeFormatter;
+import java.time.Clock;
 import java.time.LocalTime;
 import javax.imageio.ImageIO;
 import java.io.ByteArrayOutputStream;
@@ -63,6 +64,9 @@ public final class BackendStandIn {
     static String str(JsonObject o, String key) {
         return o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
     }
+
+    /** The stand-in's clock for the markets' times and the day's dates (tests may fix it). */
+    public static Clock clock = Clock.systemDefaultZone();
 
     /** A time of the day in the data file's form, e.g. "10:00 AM". */
     static LocalTime time(String text) {

@@ -5,7 +5,6 @@ import static backend.BackendStandIn.str;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -18,9 +17,6 @@ import java.util.List;
  * "Open", the market's games_rates); the lists show the day's result.
  */
 public final class GaliStarlineEndpoints {
-    /** The stand-in's clock for these markets (tests may fix it). */
-    public static Clock clock = Clock.systemDefaultZone();
-
     private GaliStarlineEndpoints() {}
 
     static void register(BackendStandIn b) {
@@ -36,10 +32,10 @@ public final class GaliStarlineEndpoints {
             if (store.user(request) == null) return Reply.fail("Unknown user");
             JsonObject section = store.data.getAsJsonObject(market);
             List<JsonObject> games = new ArrayList<>();
-            LocalTime now = LocalTime.now(clock);
+            LocalTime now = LocalTime.now(BackendStandIn.clock);
             for (JsonElement e : section.getAsJsonArray("games")) {
                 JsonObject game = e.getAsJsonObject();
-                String result = store.results.get(market + "/" + str(game, "game_id") + "/" + LocalDate.now(clock) + "/Open");
+                String result = store.results.get(market + "/" + str(game, "game_id") + "/" + LocalDate.now(BackendStandIn.clock) + "/Open");
                 boolean running = takesBids(game);
                 JsonObject shown = new JsonObject();
                 shown.addProperty("game_id", str(game, "game_id"));
@@ -87,7 +83,7 @@ public final class GaliStarlineEndpoints {
 
     /** Whether the clock is within the game's open and close times. */
     private static boolean takesBids(JsonObject game) {
-        LocalTime now = LocalTime.now(clock);
+        LocalTime now = LocalTime.now(BackendStandIn.clock);
         return !now.isBefore(time(game, "open_time")) && now.isBefore(time(game, "close_time"));
     }
 

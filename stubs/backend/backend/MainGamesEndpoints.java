@@ -5,7 +5,6 @@ import static backend.BackendStandIn.str;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import java.time.Clock;
 import java.time.LocalDate;
 import java.time.LocalTime;
 import java.util.ArrayList;
@@ -23,8 +22,6 @@ import java.util.stream.IntStream;
  * need the open session.
  */
 public final class MainGamesEndpoints {
-    /** The stand-in's clock for the main markets (tests may fix it). */
-    public static Clock clock = Clock.systemDefaultZone();
     private static final Set<String> OPEN_ONLY =
             Set.of("Jodi Digit", "Jodi Family", "Red Bracket", "Half Sangam", "Full Sangam");
     /** Every pana: three digits in the order 1..9, 0 (0 counts as 10). */
@@ -45,7 +42,7 @@ public final class MainGamesEndpoints {
     /** Whether the game's "Open" or "Close" session still takes bids by the clock. */
     static boolean takesBids(JsonObject game, String session) {
         String time = game.get("Close".equals(session) ? "close_time" : "open_time").getAsString();
-        return LocalTime.now(clock).isBefore(BackendStandIn.time(time));
+        return LocalTime.now(BackendStandIn.clock).isBefore(BackendStandIn.time(time));
     }
 
     static void register(BackendStandIn b) {
@@ -76,7 +73,7 @@ public final class MainGamesEndpoints {
                     return Reply.fail("Points " + points + " are out of the bid limits");
                 }
                 placed.add(new Store.Bid(user, "main", str(game, "game_id"), str(game, "game_name"), played(type, digits), str(r, "session"),
-                        digits, close, points, LocalDate.now(clock).toString()));
+                        digits, close, points, LocalDate.now(BackendStandIn.clock).toString()));
             }
             if (placed.isEmpty()) return Reply.fail("No bids");
             if (!store.placeBids(user, placed, str(game, "game_name") + " " + type)) {

@@ -10,6 +10,10 @@ import com.app.tejmatkaonline.webservices.ApiClient
 import com.app.tejmatkaonline.webservices.GetOnUpiClient
 import com.google.android.material.snackbar.Snackbar
 import java.nio.file.Path
+import java.time.Clock
+import java.time.LocalDate
+import java.time.LocalTime
+import java.time.ZoneId
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -26,6 +30,16 @@ object TestBackend {
         System.setProperty("java.vm.name", "Dalvik")
         ApiClient.BASE_URL = backend.baseUrl()
         GetOnUpiClient.BASE_URL = gateway.baseUrl()
+    }
+
+    /** Fixes the stand-in's clock at this time of today, e.g. "12:00"; resetClock lets it run again. */
+    fun at(time: String) {
+        val zone = ZoneId.systemDefault()
+        BackendStandIn.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
+    }
+
+    fun resetClock() {
+        BackendStandIn.clock = Clock.systemDefaultZone()
     }
 
     /** Idles the main looper until condition holds; fails after timeoutMs. */

@@ -2,7 +2,6 @@ package com.app.tejmatkaonline.dashboardUi
 
 import android.content.Intent
 import android.view.View
-import backend.MainGamesEndpoints
 import com.app.tejmatkaonline.AppStart
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
@@ -15,10 +14,6 @@ import com.app.tejmatkaonline.models.MainGamesResult
 import com.app.tejmatkaonline.starline.StarLine
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.wallet.Wallet
-import java.time.Clock
-import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
 import kotlin.random.Random
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,9 +39,7 @@ class DashboardTest {
 
     @Test
     fun homeShowsBalanceNameAndGames_closedMarketStays_openOneAndDrawerOpenTheirScreens() {
-        val clock = MainGamesEndpoints.clock
-        val zone = ZoneId.systemDefault()
-        MainGamesEndpoints.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.NOON).atZone(zone).toInstant(), zone)
+        TestBackend.at("12:00")
         try {
             val token = store.createUser(mobile(), "secret1", "Kiran", "", "1234", null)
             store.credit(store.byToken(token), 750, "deposit", null, "test")
@@ -82,7 +75,7 @@ class DashboardTest {
                 assertEquals(screen.name, shadowOf(app).nextStartedActivity.component!!.className)
             }
         } finally {
-            MainGamesEndpoints.clock = clock
+            TestBackend.resetClock()
         }
     }
 

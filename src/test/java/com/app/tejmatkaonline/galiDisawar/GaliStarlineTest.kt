@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.GaliStarlineEndpoints
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.models.GaliGameResult
@@ -17,10 +16,7 @@ import com.app.tejmatkaonline.starline.StarLineBidHistory
 import com.app.tejmatkaonline.starline.StarLineGames
 import com.app.tejmatkaonline.starline.StarLineWinHistory
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
-import java.time.Clock
 import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -49,14 +45,7 @@ class GaliStarlineTest {
     }
 
     @After
-    fun resetClock() {
-        GaliStarlineEndpoints.clock = Clock.systemDefaultZone()
-    }
-
-    private fun at(time: String) {
-        val zone = ZoneId.systemDefault()
-        GaliStarlineEndpoints.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
-    }
+    fun resetClock() = TestBackend.resetClock()
 
     /** The texts of the TextViews under v (those with this id only, if given). */
     private fun texts(v: View, id: Int = View.NO_ID): List<String> =
@@ -100,7 +89,7 @@ class GaliStarlineTest {
 
     @Test
     fun galiListShowsRatesAndGamesAndOpensOnlyARunningGame() {
-        at("18:00")
+        TestBackend.at("18:00")
         val list = launch(GaliDisawar::class.java)
         val cards = rows(list, R.id.starlineRecycler)
         assertEquals(listOf("10", "95", "10", "950"), listOf(R.id.singleDigitVal1, R.id.singleDigitVal2,
@@ -120,7 +109,7 @@ class GaliStarlineTest {
 
     @Test
     fun galiJodiBidsAreSubmittedAndShowInBidAndWinHistory() {
-        at("12:00")
+        TestBackend.at("12:00")
         val activity = placer(Intent().putExtra("Title", "Jodi Digit").putExtra("starLineDataObject", GaliGameResult("3", "GALI")))
         activity.bid("5", "50")
         assertEquals("Number 5 is not valid", snack(activity))
@@ -146,7 +135,7 @@ class GaliStarlineTest {
 
     @Test
     fun starlineSinglePanaTakesOnlyValidPanasAndWinsOnTheDeclaredResult() {
-        at("08:00")
+        TestBackend.at("08:00")
         val list = launch(StarLine::class.java)
         rows(list, R.id.starlineRecycler)
         list.findViewById<RecyclerView>(R.id.starlineRecycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()

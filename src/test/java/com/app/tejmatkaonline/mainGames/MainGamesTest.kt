@@ -7,16 +7,12 @@ import android.widget.Button
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import backend.MainGamesEndpoints
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.dashboardUi.BidHistory
 import com.app.tejmatkaonline.models.MainGamesResult
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
-import java.time.Clock
 import java.time.LocalDate
-import java.time.LocalTime
-import java.time.ZoneId
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -43,14 +39,7 @@ class MainGamesTest {
     }
 
     @After
-    fun resetClock() {
-        MainGamesEndpoints.clock = Clock.systemDefaultZone()
-    }
-
-    private fun at(time: String) {
-        val zone = ZoneId.systemDefault()
-        MainGamesEndpoints.clock = Clock.fixed(LocalDate.now().atTime(LocalTime.parse(time)).atZone(zone).toInstant(), zone)
-    }
+    fun resetClock() = TestBackend.resetClock()
 
     @Before
     fun forgetEarlierSnackbars() = TestBackend.forgetSnackbars()
@@ -83,7 +72,7 @@ class MainGamesTest {
 
     @Test
     fun mainGamesOpensTheChosenTypeAndRefusesGatedTypesOnceTheOpenSessionIsClosed() {
-        at("12:00")
+        TestBackend.at("12:00")
         val activity = Robolectric.buildActivity(MainGames::class.java, Intent().putExtra("gameDataModel", game1)).setup().get()
         TestBackend.waitUntil { activity.gameStatus == 0 && activity.serverMsg.contains("MORNING STAR") }
         activity.findViewById<View>(R.id.Jodi_Family).performClick()
@@ -97,7 +86,7 @@ class MainGamesTest {
 
     @Test
     fun singleDigitBidOfTheChosenSessionIsSubmittedAndCancelRefunds() {
-        at("14:00")
+        TestBackend.at("14:00")
         val activity = placer("Single Digit")
         activity.bid("7", "50")
         assertEquals("950", activity.walletBalance.text.toString())
@@ -122,7 +111,7 @@ class MainGamesTest {
 
     @Test
     fun helperTypeEntryBecomesTheStandInsListOfBids() {
-        at("12:00")
+        TestBackend.at("12:00")
         val activity = placer("Jodi Family", MainGamesResult("3", "NIGHT STAR", "09:00 PM", "11:00 PM"))
         activity.bid("12", "10")
         assertEquals(8, activity.bidPlacerModelArrayList.size)
@@ -139,7 +128,7 @@ class MainGamesTest {
 
     @Test
     fun halfSangamBidCarriesDigitAndPana() {
-        at("12:00")
+        TestBackend.at("12:00")
         val activity = placer("Half Sangam")
         activity.bid("5", "20", "123")
         assertEquals("Bid placed successfully", activity.submit())
@@ -148,7 +137,7 @@ class MainGamesTest {
 
     @Test
     fun fullSangamBidGoesWithoutASessionAndBidHistoryShowsBothPanas() {
-        at("12:00")
+        TestBackend.at("12:00")
         placer("Full Sangam").run {
             bid("128", "20", "377")
             assertEquals("Bid placed successfully", submit())
