@@ -9,6 +9,7 @@ import backend.GatewayStandIn
 import com.app.tejmatkaonline.webservices.ApiClient
 import com.app.tejmatkaonline.webservices.GetOnUpiClient
 import com.google.android.material.snackbar.Snackbar
+import com.sun.net.httpserver.HttpServer
 import java.nio.file.Path
 import java.time.Clock
 import java.time.LocalDate
@@ -40,6 +41,20 @@ object TestBackend {
 
     fun resetClock() {
         BackendStandIn.clock = Clock.systemDefaultZone()
+    }
+
+    /**
+     * Runs block while the stand-in answers path with an HTTP error (500, no body), or, where
+     * dropped, drops the connection with no answer, as a failing network does.
+     */
+    fun failing(path: String, dropped: Boolean = false, block: () -> Unit) {
+        val server = BackendStandIn::class.java.getDeclaredField("server").apply { isAccessible = true }.get(backend) as HttpServer
+        val context = server.createContext("/$path") { exchange -> exchange.use { if (!dropped) it.sendResponseHeaders(500, -1) } }
+        try {
+            block()
+        } finally {
+            server.removeContext(context)
+        }
     }
 
     /** Idles the main looper until condition holds; fails after timeoutMs. */
