@@ -29,7 +29,7 @@ public final class Envelope {
     /** A fresh 32-letter key of the alphabet DataEncryption.generateKey draws from. */
     public static String newKey() {
         StringBuilder key = new StringBuilder();
-        for (int i = 0; i < 32; i++) key.append((char) ('A' + RANDOM.nextInt(26)));
+        for (int i = 0; i < 32; i++) key.append((char) ((RANDOM.nextBoolean() ? 'a' : 'A') + RANDOM.nextInt(26)));
         return key.toString();
     }
 

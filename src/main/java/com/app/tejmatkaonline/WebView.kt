@@ -46,13 +46,15 @@ class WebView : AppCompatActivity() {
                 super.onPageFinished(view, url)
             }
 
-            // Any reported load error closes this screen and opens CheckNetwork in its place.
+            // A load error of the page itself (not of an image or script in it) closes this screen
+            // and opens CheckNetwork in its place.
             override fun onReceivedError(
                 view: android.webkit.WebView,
                 request: WebResourceRequest,
                 error: WebResourceError
             ) {
                 super.onReceivedError(view, request, error)
+                if (!request.isForMainFrame) return
                 finish()
                 startActivity(Intent(applicationContext, CheckNetwork::class.java))
             }

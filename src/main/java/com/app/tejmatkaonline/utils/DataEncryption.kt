@@ -3,6 +3,7 @@ package com.app.tejmatkaonline.utils
 import android.content.Context
 import android.util.Log
 import android.widget.Toast
+import com.app.tejmatkaonline.BuildConfig
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.io.UnsupportedEncodingException
@@ -27,7 +28,7 @@ class DataEncryption {
         fun generateKey(): String? {
             try {
 
-                val charPool : List<Char> = ('a'..'Z') + ('A'..'Z')
+                val charPool : List<Char> = ('a'..'z') + ('A'..'Z')
                 return randomID(charPool)
             } catch (e: NoSuchAlgorithmException) {
                 e.printStackTrace()
@@ -271,7 +272,7 @@ fun getEncryptedData(jsonObject: JsonObject): JsonObject {
     encryptedJson.addProperty("reqdata", reqData)
     encryptedJson.addProperty("reqkey", reqKey)
 
-    Log.d("DataEncryption", "encryptedData: $encryptedJson")
+    if (BuildConfig.DEBUG) Log.d("DataEncryption", "encryptedData: $encryptedJson")
 
     return encryptedJson
 }
@@ -286,8 +287,8 @@ fun getDecryptedData(resKey: String, resData: String, context: Context): JsonObj
 
     val decryptedData = DataEncryption.decryptWithAES(secRespKey, responseData)
 
-    Log.d("ResData", "Decrypt data: $resData")
-    Log.d("ResKey", "Decrypt data: $resKey")
+    if (BuildConfig.DEBUG) Log.d("ResData", "Decrypt data: $resData")
+    if (BuildConfig.DEBUG) Log.d("ResKey", "Decrypt data: $resKey")
 
 
     var jsonObject = JsonObject()
@@ -301,7 +302,7 @@ fun getDecryptedData(resKey: String, resData: String, context: Context): JsonObj
     }
 
     try {
-        Log.d("DataDecryption", "decryptedData: $jsonObject")
+        if (BuildConfig.DEBUG) Log.d("DataDecryption", "decryptedData: $jsonObject")
     } catch (e: Exception) {
         Toast.makeText(context, "Something went wrong.... Try again later", Toast.LENGTH_SHORT)
             .show()

@@ -48,7 +48,7 @@ class SharedPreferencesProvider(context: Context) {
     }
 
     fun userMobileClear() {
-        sharedPreferences.edit().remove("uniqueToken").apply()
+        userDetailsPreference.edit().remove("userMobile").apply()
     }
 
     fun playerIdClear() {

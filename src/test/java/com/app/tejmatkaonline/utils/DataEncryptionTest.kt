@@ -4,12 +4,16 @@ import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.webservices.ApiClient
 import com.app.tejmatkaonline.webservices.getApiInterface
 import com.google.gson.JsonObject
+import java.util.logging.Handler
+import java.util.logging.LogRecord
+import java.util.logging.Logger
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Call
 import retrofit2.Callback
@@ -36,12 +40,22 @@ class DataEncryptionTest {
 
     @Test
     fun encryptedRequestIsAnsweredWithDecryptableData() {
-        val answer = socialDataAnswer()
+        val okHttpLog = StringBuilder() // where OkHttp logs on this JVM; on a device, the device log
+        val handler = object : Handler() {
+            override fun publish(record: LogRecord) { okHttpLog.append(record.message) }
+            override fun flush() {}
+            override fun close() {}
+        }
+        Logger.getLogger("").addHandler(handler)
+        val answer = try { socialDataAnswer() } finally { Logger.getLogger("").removeHandler(handler) }
         assertTrue(answer["status"].asBoolean)
         val data = getDecryptedData(answer["resKey"].asString, answer["resData"].asString, context)
         for (key in listOf("mobile_number", "whatsapp_number", "telegram_mobile")) {
             assertEquals(store.setting(key), data[key].asString)
         }
+        // a release build writes no request or answer, nor their keys, to the device log
+        val logged = ShadowLog.getLogs().joinToString("\n") { it.msg } + okHttpLog
+        assertTrue(listOf("reqkey", answer["resKey"].asString, answer["resData"].asString).none { it in logged })
     }
 
     @Test
