@@ -35,7 +35,10 @@ class BidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var bid_placer_o
 
         Log.d("AdaptergetGameTitle", "addBid: $getGameTitle")
         // gameTitle picks which rows and labels appear. session only changes whether a label reads
-        // Open or Close.
+        // Open or Close. Both rows show unless the branch hides one, as a recycled card may have
+        // had one hidden.
+        holder.digitLayout.visibility = View.VISIBLE
+        holder.panaLayout.visibility = View.VISIBLE
         when (getGameTitle) {
             "Single Digit", "Even Odd" -> {
                 holder.panaLayout.visibility = View.GONE
@@ -97,8 +100,10 @@ class BidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var bid_placer_o
             }
             else -> {
 
-                // Unlisted titles keep the layout's default labels and only fill in the values.
+                // Unlisted titles get the layout's default labels and only fill in the values.
                 // Empty values hide their row.
+                holder.openDigitTxt.text = "Digit"
+                holder.panaTxt.text = "Pana"
                 if (digits == "") {
                     holder.digitLayout.visibility = View.GONE
                 } else {

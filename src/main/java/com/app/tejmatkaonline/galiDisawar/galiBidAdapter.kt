@@ -45,6 +45,9 @@ class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var starLine
         var  getTitile = chackBid.getGameTitle()
 
         Log.d("AdaptergetGameTitle","addBid: $getTitile")
+        // Both columns show unless the branch hides one, as a recycled row may have had one hidden.
+        holder.digitLayout.visibility = View.VISIBLE
+        holder.panaLayout.visibility = View.VISIBLE
         when(getTitile){
             "Single Pana"->{
                 holder.panaLayout.visibility = View.GONE
@@ -62,7 +65,9 @@ class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var starLine
                 holder.openDigitTxt.text = getTitile.replace("Triple P","P")
                 holder.openDigit.text=openDigit
             } else->{
-                // Otherwise an empty digits or closeDigits value hides its whole column.
+                // Otherwise an empty digits or closeDigits value hides its whole column, and the
+                // label is the layout's "Digit".
+                holder.openDigitTxt.text = "Digit"
                 if(openDigit==""){
                     holder.digitLayout.visibility = View.GONE
                 }else{
