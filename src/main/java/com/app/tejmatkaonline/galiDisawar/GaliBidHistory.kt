@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -139,6 +140,7 @@ class GaliBidHistory : AppCompatActivity() {
             Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("star TAG", "bidHistoryResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // "status" decides the branch. When it is true the payload is in resData, and when
                 // it is false "message" holds the text to show.
                 val bidHistoryStatus: Boolean = response.body()!!.get("status").asBoolean
@@ -194,6 +196,7 @@ class GaliBidHistory : AppCompatActivity() {
                     "Something went wrong.... Try again later",
                     Toast.LENGTH_SHORT
                 ).show()
+                bidHistoryBinding.progressBar.visibility = View.GONE
             }
 
         })

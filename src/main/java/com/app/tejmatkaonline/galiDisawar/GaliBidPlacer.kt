@@ -39,6 +39,7 @@ import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -170,6 +171,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 				override fun onResponse(
 					call: Call<JsonObject?>, response: Response<JsonObject?>
 				) {
+					if (response.body() == null) return onFailure(call, HttpException(response))
 					// The payload comes back encrypted. resKey and resData together are passed to
 					// getDecryptedData to get the plain fields.
 					val resData = response.body()!!["resData"].asString
@@ -192,6 +194,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						applicationContext, "Something went wrong.... Try again later.",
 						Toast.LENGTH_SHORT
 					).show()
+					progress.visibility = GONE
 				}
 			})
 
@@ -830,6 +833,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 					call: Call<JsonObject?>,
 					response: Response<JsonObject?>
 				) {
+					if (response.body() == null) return onFailure(call, HttpException(response))
 					val resMsg = response.body()!!["message"].asString
 					val status = response.body()!!["status"].asBoolean
 					// Either way the user may confirm again: after a refusal the list stays.

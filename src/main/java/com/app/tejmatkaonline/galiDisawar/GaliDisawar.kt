@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -69,6 +70,7 @@ class GaliDisawar : AppCompatActivity() {
         val call = apiInterface.getGaliGamesList(getEncryptedData(jsonObject))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val decrypted = getDecryptedData(
                     response.body()!!.get("resKey").asString,
                     response.body()!!.get("resData").asString,
@@ -92,13 +94,15 @@ class GaliDisawar : AppCompatActivity() {
                 galiDisawarBinding.progressBar.visibility = View.GONE
             }
 
-            // A network failure only shows a short toast and leaves the current list on screen.
+            // A network failure shows a short toast, hides the progress bar and leaves the current
+            // list on screen.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(
                     this@GaliDisawar.applicationContext,
                     "Something went wrong.... Try again later.",
                     Toast.LENGTH_SHORT
                 ).show()
+                galiDisawarBinding.progressBar.visibility = View.GONE
             }
 
         })

@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -141,6 +142,7 @@ class GaliWinHistory : AppCompatActivity() {
         getGalidisawarWinHistory.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 Log.d("TAG", "bidHistoryResponse: " + response.body())
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!["status"].asBoolean) {
                     val decryptedData =
                         getDecryptedData(response.body()!!["resKey"].asString,

@@ -39,6 +39,7 @@ import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -134,6 +135,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 		apiInterface.getUserWalletBalance(getEncryptedData(js))
 			.enqueue(object : Callback<JsonObject?> {
 				override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+					if (response.body() == null) return onFailure(call, HttpException(response))
 					val result = getDecryptedData(
 						response.body()!!["resKey"].asString, response.body()!!["resData"].asString,
 						applicationContext
@@ -152,6 +154,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 						applicationContext, "Something went wrong.... Try again later.",
 						Toast.LENGTH_SHORT
 					).show()
+					progress.visibility = GONE
 				}
 			})
 
@@ -219,7 +222,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 			ask(getEncryptedData(request)).enqueue(object : Callback<JsonObject> {
 				override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 					progress.visibility = GONE
-					val body = response.body()!!
+					val body = response.body() ?: return onFailure(call, HttpException(response))
 					if (body["status"].asBoolean) {
 						val numbers = getDecryptedData(body["resKey"].asString, body["resData"].asString, applicationContext)
 						addBids(numbers["result"].asJsonArray.map { it.asString }, closeDigits, pointsDigits)
@@ -339,6 +342,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 		apiInterface.submitBid(getEncryptedData(js)).enqueue(object : Callback<JsonObject?> {
 			override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
+				if (response.body() == null) return onFailure(call, HttpException(response))
 				// Either way the user may confirm again: the list stays until the bids are taken.
 				if (response.body()!!["status"].asBoolean) {
 					bidPlacerModelArrayList.clear()

@@ -17,6 +17,7 @@ import com.app.tejmatkaonline.webservices.getApiInterface
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -61,9 +62,10 @@ class MainGames : AppCompatActivity() {
         call1.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("1TAG", "bid data: " + response.body())
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // A value of 1 is the only one that opens the gated bid types (Jodi Digit, Jodi
                 // Family, Red Bracket, Half Sangam and Full Sangam).
-                gameStatus = response.body()!!["game_status"].asInt
+                gameStatus = response.body()!!["game_status"]?.asInt ?: 0
                 serverMsg = response.body()!!["message"].asString
             }
 

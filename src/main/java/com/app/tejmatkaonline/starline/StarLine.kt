@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -64,6 +65,7 @@ class StarLine : AppCompatActivity() {
             getApiInterface().getStarlineGamesList(getEncryptedData(this))
         }.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // The payload arrives encrypted in resData, with the key it needs in resKey.
                 val gamesData = response.body()!!.get("resData").asString
                 val gamesResKey = response.body()!!.get("resKey").asString
@@ -87,9 +89,10 @@ class StarLine : AppCompatActivity() {
                 starlineBinding.progressBar.visibility = View.GONE
             }
 
-            // Only a toast is shown here.
+            // Shows a toast and hides the progress bar.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                starlineBinding.progressBar.visibility = View.GONE
             }
 
         })

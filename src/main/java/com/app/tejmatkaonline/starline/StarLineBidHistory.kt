@@ -24,6 +24,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -136,6 +137,7 @@ class StarLineBidHistory : AppCompatActivity() {
             .enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                     Log.d("star TAG", "bidHistoryResponse: ${response.body()}")
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     // A false status skips decryption and shows the server's message in a snackbar
                     // instead.
                     if (response.body()!!.get("status").asBoolean) {
@@ -188,6 +190,7 @@ class StarLineBidHistory : AppCompatActivity() {
                         applicationContext, "Something went wrong.... Try again later",
                         Toast.LENGTH_SHORT
                     ).show()
+                    bidHistoryBinding.progressBar.visibility=View.GONE
                 }
             })
     }

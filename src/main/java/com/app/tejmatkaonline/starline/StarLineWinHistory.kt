@@ -25,6 +25,7 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -154,6 +155,7 @@ class StarLineWinHistory : AppCompatActivity() {
                     response: Response<JsonObject>
                 ) {
                     Log.d("TAG", "bidHistoryResponse: ${response.body()}")
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     // When status is false, the reply carries a message to show instead of data.
                     val status: Boolean = response.body()!!["status"].asBoolean
                     if (status) {
@@ -208,6 +210,7 @@ class StarLineWinHistory : AppCompatActivity() {
                         "Something went wrong.... Try again later",
                         Toast.LENGTH_SHORT
                     ).show()
+                    winHistoryBinding.progressBar.visibility = View.GONE
                 }
             })
     }

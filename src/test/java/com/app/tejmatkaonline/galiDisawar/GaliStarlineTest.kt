@@ -165,4 +165,33 @@ class GaliStarlineTest {
         assertEquals(7500, user.balance)
         assert(rows(launch(StarLineWinHistory::class.java), R.id.winHistRecycler).single().any { "7500" in it })
     }
+
+    /** The screen is still there with its progress gone, and tells the user of the error. */
+    private fun assertShowsError(activity: Activity, progress: Int = R.id.progressBar) {
+        TestBackend.waitUntil { activity.findViewById<View>(progress).visibility == View.GONE }
+        assert(!activity.isFinishing && ShadowToast.getTextOfLatestToast().startsWith("Something went wrong"))
+    }
+
+    @Test
+    fun galiAndStarlineScreensShowAnErrorWhenTheServerAnswersAnHttpError() {
+        for ((screen, path) in listOf(GaliDisawar::class.java to "get-galidissawar-game-list",
+            GaliBidHistory::class.java to "galidissawar-bid-history-data", GaliWinHistory::class.java to "galidissawar-wining-history-data",
+            StarLine::class.java to "get-starline-games-list", StarLineBidHistory::class.java to "starline-bid-history-data",
+            StarLineWinHistory::class.java to "Starline-wining-history-data")) {
+            ShadowToast.reset()
+            TestBackend.failing(path) { assertShowsError(launch(screen)) }
+        }
+        TestBackend.failing("Starline-wining-history-data", dropped = true) { assertShowsError(launch(StarLineWinHistory::class.java)) }
+    }
+
+    @Test
+    fun galiBidPlacerShowsAnErrorWhenTheServerAnswersAnHttpError() {
+        TestBackend.at("12:00")
+        val intent = Intent().putExtra("Title", "Jodi Digit").putExtra("starLineDataObject", GaliGameResult("3", "GALI"))
+        TestBackend.failing("get-user-wallet-balance") { assertShowsError(launch(GaliBidPlacer::class.java, intent), R.id.progress) }
+        val activity = placer(intent)
+        activity.bid("47", "50")
+        TestBackend.failing("galidissawar-submit-bid") { assert(activity.submit().startsWith("Something went wrong")) }
+        assertEquals("Bid Successfully Submitted", activity.submit())
+    }
 }

@@ -12,7 +12,9 @@ import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.dashboardUi.BidHistory
 import com.app.tejmatkaonline.models.MainGamesResult
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
+import com.app.tejmatkaonline.webservices.ApiClient
 import java.time.LocalDate
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -159,5 +161,28 @@ class MainGamesTest {
         activity.bid("128", "5000")
         assertEquals("Insufficient balance please refill your account.", snack(activity))
         assertEquals(0, activity.bidPlacerModelArrayList.size)
+    }
+
+    @Test
+    fun mainGamesAndBidPlacerShowAnErrorWhenTheServerAnswersAnHttpError() {
+        TestBackend.at("12:00")
+        TestBackend.failing("check-games-status") {
+            val activity = Robolectric.buildActivity(MainGames::class.java, Intent().putExtra("gameDataModel", game2)).setup().get()
+            val http = ApiClient.client!!.callFactory() as OkHttpClient
+            TestBackend.waitUntil { http.dispatcher.runningCallsCount() == 0 }
+            activity.findViewById<View>(R.id.Jodi_Family).performClick()
+            assertEquals("Something went wrong.... Try again later", snack(activity))
+        }
+        TestBackend.failing("get-user-wallet-balance") {
+            val activity = placer("Single Digit")
+            assert(!activity.isFinishing && ShadowToast.getTextOfLatestToast().startsWith("Something went wrong"))
+        }
+        val activity = placer("Jodi Family")
+        ShadowToast.reset()
+        TestBackend.failing("get-jodi-family-number") { activity.bid("12", "10") }
+        assertEquals("Something went wrong.... Try again later", ShadowToast.getTextOfLatestToast())
+        activity.bid("12", "10")
+        TestBackend.failing("user-submit-bid") { assertEquals("Something went wrong.... Try again later", activity.submit()) }
+        assertEquals("Bid placed successfully", activity.submit())
     }
 }
