@@ -11,6 +11,7 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.WebView
 import com.app.tejmatkaonline.databinding.GaliDisawarBinding
 import com.app.tejmatkaonline.models.GaliGameData
+import com.app.tejmatkaonline.utils.CustomSnackBar
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.utils.getDecryptedData
 import com.app.tejmatkaonline.utils.getEncryptedData
@@ -71,6 +72,12 @@ class GaliDisawar : AppCompatActivity() {
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
+                // A refusal (e.g. an unknown token) shows the server's message and keeps the list.
+                if (!response.body()!!.get("status").asBoolean) {
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString, galiDisawarBinding.root, this@GaliDisawar)
+                    galiDisawarBinding.progressBar.visibility = View.GONE
+                    return
+                }
                 val decrypted = getDecryptedData(
                     response.body()!!.get("resKey").asString,
                     response.body()!!.get("resData").asString,

@@ -11,6 +11,7 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.WebView
 import com.app.tejmatkaonline.databinding.StarlineBinding
 import com.app.tejmatkaonline.models.StarlineGameData
+import com.app.tejmatkaonline.utils.CustomSnackBar
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.utils.getDecryptedData
 import com.app.tejmatkaonline.utils.getEncryptedData
@@ -66,6 +67,12 @@ class StarLine : AppCompatActivity() {
         }.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
+                // A refusal (e.g. an unknown token) shows the server's message and keeps the list.
+                if (!response.body()!!.get("status").asBoolean) {
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString, starlineBinding.root, this@StarLine)
+                    starlineBinding.progressBar.visibility = View.GONE
+                    return
+                }
                 // The payload arrives encrypted in resData, with the key it needs in resKey.
                 val gamesData = response.body()!!.get("resData").asString
                 val gamesResKey = response.body()!!.get("resKey").asString

@@ -185,6 +185,16 @@ class GaliStarlineTest {
     }
 
     @Test
+    fun galiAndStarlineListsShowTheServersMessageForAnUnknownUser() {
+        SharedPreferencesProvider(RuntimeEnvironment.getApplication()).putString("uniqueToken", "unknown")
+        for (screen in listOf(GaliDisawar::class.java, StarLine::class.java)) {
+            val list = launch(screen)
+            TestBackend.waitUntil { list.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+            assertEquals("Unknown user", snack(list))
+        }
+    }
+
+    @Test
     fun galiBidPlacerShowsAnErrorWhenTheServerAnswersAnHttpError() {
         TestBackend.at("12:00")
         val intent = Intent().putExtra("Title", "Jodi Digit").putExtra("starLineDataObject", GaliGameResult("3", "GALI"))
