@@ -11,6 +11,7 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.WebView
 import com.app.tejmatkaonline.databinding.GaliDisawarBinding
 import com.app.tejmatkaonline.models.GaliGameData
+import com.app.tejmatkaonline.utils.CustomSnackBar
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.utils.getDecryptedData
 import com.app.tejmatkaonline.utils.getEncryptedData
@@ -20,6 +21,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -69,6 +71,13 @@ class GaliDisawar : AppCompatActivity() {
         val call = apiInterface.getGaliGamesList(getEncryptedData(jsonObject))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                // A refusal (e.g. an unknown token) shows the server's message and keeps the list.
+                if (!response.body()!!.get("status").asBoolean) {
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString, galiDisawarBinding.root, this@GaliDisawar)
+                    galiDisawarBinding.progressBar.visibility = View.GONE
+                    return
+                }
                 val decrypted = getDecryptedData(
                     response.body()!!.get("resKey").asString,
                     response.body()!!.get("resData").asString,
@@ -92,13 +101,15 @@ class GaliDisawar : AppCompatActivity() {
                 galiDisawarBinding.progressBar.visibility = View.GONE
             }
 
-            // A network failure only shows a short toast and leaves the current list on screen.
+            // A network failure shows a short toast, hides the progress bar and leaves the current
+            // list on screen.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(
                     this@GaliDisawar.applicationContext,
                     "Something went wrong.... Try again later.",
                     Toast.LENGTH_SHORT
                 ).show()
+                galiDisawarBinding.progressBar.visibility = View.GONE
             }
 
         })
