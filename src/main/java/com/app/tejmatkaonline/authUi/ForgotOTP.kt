@@ -24,6 +24,7 @@ import java.util.Locale
 import java.util.concurrent.TimeUnit
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ForgotOTP : AppCompatActivity() {
@@ -103,6 +104,7 @@ class ForgotOTP : AppCompatActivity() {
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("TAG", "onResponse: " + response.body())
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // The countdown restarts and the spinner hides only when the server reports
                 // success.
                 if (response.body()!!.get("status").asBoolean) {
@@ -114,6 +116,7 @@ class ForgotOTP : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 CustomSnackBar.showSnackBar("Something went wrong.... Try again later",forgotOtpBinding.root,this@ForgotOTP)
+                forgotOtpBinding.progress.visibility = View.GONE
                 // Failure restores the resend option, since the click handler hid it and showed
                 // the timer.
                 forgotOtpBinding.resendOtp.visibility = View.VISIBLE
@@ -130,6 +133,7 @@ class ForgotOTP : AppCompatActivity() {
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("TAG", "onResponse: " + response.body())
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!.get("status").asBoolean) {
                     Toast.makeText(applicationContext,response.body()!!.get("message").asString,Toast.LENGTH_SHORT).show()
                     startActivity(Intent(applicationContext,NewPassword::class.java).apply {
@@ -164,6 +168,8 @@ class ForgotOTP : AppCompatActivity() {
             }
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 CustomSnackBar.showSnackBar("Something went wrong.... Try again later",forgotOtpBinding.root,this@ForgotOTP)
+                forgotOtpBinding.progress.visibility = View.GONE
+                forgotOtpBinding.otp.text!!.clear()
             }
         })
     }

@@ -14,6 +14,7 @@ import com.app.tejmatkaonline.webservices.apiInterface
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -45,6 +46,7 @@ class ForgotPassword : AppCompatActivity() {
         requestData.addProperty("mobile", phone)
         apiInterface.forgetCheckMobile(getEncryptedData(requestData)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 forgotPasswordBinding.progress.visibility = View.GONE
                 if (response.body()!!.get("status").asBoolean) {
                     startActivity(Intent(this@ForgotPassword, ForgotOTP::class.java).putExtra("number", phone))

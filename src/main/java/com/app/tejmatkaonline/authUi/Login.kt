@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 import com.onesignal.OneSignal
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class Login : AppCompatActivity() {
@@ -62,6 +63,7 @@ class Login : AppCompatActivity() {
                         call: Call<JsonObject?>,
                         response: Response<JsonObject?>
                     ) {
+                        if (response.body() == null) return onFailure(call, HttpException(response))
                         // The progress bar is hidden on every path: success, server rejection,
                         // failure and no network.
                         if (response.body()!!["status"].asBoolean) {

@@ -16,6 +16,7 @@ import com.app.tejmatkaonline.webservices.apiInterface
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -75,6 +76,7 @@ class NewPassword : AppCompatActivity() {
                             response: Response<JsonObject?>
                         ) {
                             Log.d("forget check new pass ", "" + response.body().toString())
+                            if (response.body() == null) return onFailure(call, HttpException(response))
                             val statusCode = response.body()!!["status"].asBoolean
                             var message = response.body()!!["message"].asString
                             if (statusCode) {

@@ -27,6 +27,7 @@ import com.onesignal.OSDeviceState
 import com.onesignal.OneSignal
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -125,9 +126,8 @@ class OTP : AppCompatActivity() {
         getApiInterface().resendOtp(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("TAG", "onResponse: " + response.body())
-                    // A response without a body throws here. The timer restarts only when status
-                    // is true.
-                    val jsonRes = response.body()!!
+                    // The timer restarts only when status is true.
+                    val jsonRes = response.body() ?: return onFailure(call, HttpException(response))
                     val status = jsonRes["status"].asBoolean
                     if (status) {
                         Toast.makeText(applicationContext, jsonRes["message"].asString, Toast.LENGTH_SHORT).show()
@@ -141,6 +141,7 @@ class OTP : AppCompatActivity() {
                         "Something went wrong.... Try again later",
                         otpBinding.root, this@OTP
                     )
+                    otpBinding.progress.visibility = View.GONE
                     // Showing the resend button again on failure lets the user retry without
                     // waiting for a timer.
                     otpBinding.resendOtp.visibility = View.VISIBLE
@@ -158,7 +159,7 @@ class OTP : AppCompatActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("TAG", "onResponse: " + response.body())
-                    val jsonRes = response.body()!!
+                    val jsonRes = response.body() ?: return onFailure(call, HttpException(response))
                     val status = jsonRes["status"].asBoolean
                     if (status) {
                         Toast.makeText(applicationContext, jsonRes["message"].asString, Toast.LENGTH_SHORT).show()
@@ -193,6 +194,7 @@ class OTP : AppCompatActivity() {
                         "Something went wrong.... Try again later",
                         otpBinding.root, this@OTP
                     )
+                    otpBinding.otp.text!!.clear()
                 }
             })
     }
@@ -214,7 +216,7 @@ class OTP : AppCompatActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("registration: ", "onResponse: " + response.body())
-                    val jsonRes = response.body()!!
+                    val jsonRes = response.body() ?: return onFailure(call, HttpException(response))
                     val status = jsonRes["status"].asBoolean
                     if (status) {
                         Toast.makeText(applicationContext, jsonRes["message"].asString, Toast.LENGTH_SHORT).show()

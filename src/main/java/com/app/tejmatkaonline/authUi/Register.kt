@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 import java.util.regex.Pattern
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class Register : AppCompatActivity() {
@@ -68,6 +69,7 @@ class Register : AppCompatActivity() {
                             call: Call<JsonObject>,
                             response: Response<JsonObject>
                         ) {
+                           if (response.body() == null) return onFailure(call, HttpException(response))
                            // A true status shows the referrer's username and accepts the code.
                            // Otherwise the server's message is shown as the field error.
                            if (response.body()!!.get("status").asBoolean){
@@ -271,6 +273,7 @@ class Register : AppCompatActivity() {
         apiInterface.checkUserMobile(getEncryptedData(requestData)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("TAG", "onResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!.get("status").asBoolean){
                     val message = response.body()!!.get("message").asString
                     CustomSnackBar.showSnackBar(message, registerBinding.root, applicationContext)
@@ -299,6 +302,7 @@ class Register : AppCompatActivity() {
         apiInterface.forgetCheckMobile(getEncryptedData(requestData)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("TAG", "onResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // As in mobile_check, only a false status moves on. A true status shows the
                 // server's message and stays here.
                 if (response.body()!!.get("status").asBoolean){

@@ -21,6 +21,7 @@ import com.app.tejmatkaonline.webservices.getApiInterface
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -62,7 +63,7 @@ class Security : AppCompatActivity() {
         jsonObject.addProperty("security_pin", pin)
         getApiInterface().checkMPin(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                val jsonRes = response.body()!!
+                val jsonRes = response.body() ?: return onFailure(call, HttpException(response))
                 if (jsonRes["status"].asBoolean) {
                     if (checkActivity == "wallet_withdrawal") {
                         withdrawRequest()
@@ -96,6 +97,7 @@ class Security : AppCompatActivity() {
         jsonObject.addProperty("request_amount", intent.getStringExtra("request_amount"))
         getApiInterface().addUserWithdrawFundRequest(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 securityBinding.progress.visibility = View.GONE
                 Toast.makeText(applicationContext, response.body()!!["message"].asString, Toast.LENGTH_SHORT).show()
                 finish()

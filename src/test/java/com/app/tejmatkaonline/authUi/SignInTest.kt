@@ -21,10 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
 
 /** Start, log in, register, OTP, forgot password and PIN through the real screens and the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
+    private val wrong = "Something went wrong.... Try again later"
     private val store = TestBackend.backend.store
     private val app = RuntimeEnvironment.getApplication()
     private val prefs get() = SharedPreferencesProvider(app)
@@ -131,9 +133,7 @@ class SignInTest {
 
     @Test
     fun threeWrongOtpsEndTheOtpScreen() {
-        val intent = Intent(app, OTP::class.java).putExtra("name", "Ravi").putExtra("mPin", "4321")
-            .putExtra("phone", mobile()).putExtra("password", "secret1").putExtra("email", "").putExtra("refer", "")
-        val otp = Robolectric.buildActivity(OTP::class.java, intent).setup().get()
+        val otp = Robolectric.buildActivity(OTP::class.java, otpIntent(mobile())).setup().get()
         for (left in listOf(2, 1, 0)) {
             otp.otpBinding.otp.setText("0000") // no OTP was sent to this mobile
             waitUntil { otp.otpBinding.otp.text!!.isEmpty() }
@@ -182,7 +182,112 @@ class SignInTest {
         assertTrue(security.isFinishing)
     }
 
+    @Test
+    fun loginNewPasswordAndForgotPasswordShowAnHttpErrorAndHideTheProgress() {
+        val login = Robolectric.buildActivity(Login::class.java).setup().get()
+        TestBackend.failing("user-login") {
+            with(login.loginBinding) {
+                loginPhone.setText(mobile())
+                loginPassword.setText("secret1")
+                loginButton.performClick()
+            }
+            waitUntil { wrong in snacks(login) }
+        }
+        assertEquals(View.GONE, login.loginBinding.progress.visibility)
+        val intent = Intent(app, NewPassword::class.java).putExtra("number", mobile())
+        val newPassword = Robolectric.buildActivity(NewPassword::class.java, intent).setup().get()
+        TestBackend.failing("forgot-password") {
+            with(newPassword.newPasswordBinding) {
+                password.setText("secret1")
+                this.newPassword.setText("secret1")
+                setPassword.performClick()
+            }
+            waitUntil { wrong in snacks(newPassword) }
+        }
+        assertEquals(View.GONE, newPassword.newPasswordBinding.progress.visibility)
+        val forgot = Robolectric.buildActivity(ForgotPassword::class.java).setup().get()
+        TestBackend.failing("forget-check-mobile") {
+            forgot.forgotPasswordBinding.forgetPhone.setText(mobile())
+            forgot.forgotPasswordBinding.forgetVerifyButton.performClick()
+            waitUntil { wrong in snacks(forgot) }
+        }
+        assertEquals(View.GONE, forgot.forgotPasswordBinding.progress.visibility)
+    }
+
+    @Test
+    fun otpScreensShowHttpErrorsAndLetTheUserResend() {
+        val mobile = mobile()
+        val forgotOtp = Robolectric.buildActivity(ForgotOTP::class.java, Intent(app, ForgotOTP::class.java).putExtra("number", mobile)).setup().get()
+        val otp = Robolectric.buildActivity(OTP::class.java, otpIntent(mobile)).setup().get()
+        for ((screen, binding) in listOf(forgotOtp to forgotOtp.forgotOtpBinding, otp to otp.otpBinding)) {
+            TestBackend.failing("resend-otp") {
+                binding.resendOtp.performClick()
+                waitUntil { wrong in snacks(screen) }
+            }
+            assertEquals(View.GONE, binding.progress.visibility)
+            assertEquals(View.VISIBLE, binding.resendOtp.visibility)
+            TestBackend.failing("check-user-otp") {
+                binding.otp.setText("1234")
+                waitUntil { wrong in snacks(screen) }
+            }
+            assertEquals(View.GONE, binding.progress.visibility)
+            assertFalse(screen.isFinishing)
+        }
+        store.otps[mobile] = "1234"
+        TestBackend.failing("user-registration") {
+            otp.otpBinding.otp.setText("1234")
+            waitUntil { wrong in snacks(otp) }
+        }
+        assertFalse(otp.isFinishing)
+    }
+
+    @Test
+    fun registerShowsHttpErrorsOfTheReferralLookupMobileCheckAndOtp() {
+        val register = Robolectric.buildActivity(Register::class.java).setup().get()
+        fun toasted(text: String) {
+            waitUntil { ShadowToast.getTextOfLatestToast() == text }
+            ShadowToast.reset()
+        }
+        with(register.registerBinding) {
+            name.setText("Ravi")
+            phoneNumber.setText(mobile())
+            password.setText("secret1")
+            mPin.setText("4321")
+            TestBackend.failing("user-referral-code-check") {
+                referCode.setText("123456")
+                toasted(wrong)
+            }
+            referCode.setText("")
+            for (path in listOf("check-user-mobile", "forget-check-mobile")) {
+                TestBackend.failing(path) {
+                    signUpBtn.performClick()
+                    toasted("Something want wrong...")
+                }
+            }
+        }
+        assertEquals(null, shadowOf(app).peekNextStartedActivity())
+    }
+
+    @Test
+    fun securityShowsAnHttpErrorOfThePinCheckAndOfTheWithdrawal() {
+        prefs.putString("uniqueToken", store.createUser(mobile(), "secret1", "Asha", "", "1234", null))
+        val intent = Intent(app, Security::class.java).putExtra("checkActivity", "wallet_withdrawal")
+            .putExtra("payment_method", "1").putExtra("request_amount", "1000")
+        val security = Robolectric.buildActivity(Security::class.java, intent).setup().get()
+        for (path in listOf("check-security-pin", "add-user-withdraw-fund-request")) {
+            TestBackend.failing(path) {
+                security.securityBinding.mPin.setText("1234")
+                waitUntil { wrong in snacks(security) }
+            }
+            assertEquals(View.GONE, security.securityBinding.progress.visibility)
+            assertFalse(security.isFinishing)
+        }
+    }
+
     private fun mobile() = (6_000_000_000L + Random.nextLong(1_000_000_000L)).toString()
+
+    private fun otpIntent(mobile: String) = Intent(app, OTP::class.java).putExtra("name", "Ravi").putExtra("mPin", "4321")
+        .putExtra("phone", mobile).putExtra("password", "secret1").putExtra("email", "").putExtra("refer", "")
 
     /** The next activity started, once the backend's answer has started it. */
     private fun started(): Intent {
