@@ -105,12 +105,17 @@ class ForgotOTP : AppCompatActivity() {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("TAG", "onResponse: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
-                // The countdown restarts and the spinner hides only when the server reports
-                // success.
+                // The countdown restarts only when the server reports success; a refusal gives
+                // the resend option back, as a failure does.
                 if (response.body()!!.get("status").asBoolean) {
                     Toast.makeText(applicationContext,response.body()!!.get("message").asString,Toast.LENGTH_SHORT).show()
                     startTimer()
                     forgotOtpBinding.progress.visibility = View.GONE
+                } else {
+                    CustomSnackBar.showSnackBar(response.body()!!.get("message").asString,forgotOtpBinding.root,this@ForgotOTP)
+                    forgotOtpBinding.progress.visibility = View.GONE
+                    forgotOtpBinding.resendOtp.visibility = View.VISIBLE
+                    forgotOtpBinding.otpTimer.visibility = View.INVISIBLE
                 }
             }
 

@@ -126,13 +126,19 @@ class OTP : AppCompatActivity() {
         getApiInterface().resendOtp(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("TAG", "onResponse: " + response.body())
-                    // The timer restarts only when status is true.
+                    // The timer restarts only when status is true; a refusal gives the resend
+                    // option back, as a failure does.
                     val jsonRes = response.body() ?: return onFailure(call, HttpException(response))
                     val status = jsonRes["status"].asBoolean
                     if (status) {
                         Toast.makeText(applicationContext, jsonRes["message"].asString, Toast.LENGTH_SHORT).show()
                         startTimer()
                         otpBinding.progress.visibility = View.GONE
+                    } else {
+                        CustomSnackBar.showSnackBar(jsonRes["message"].asString, otpBinding.root, this@OTP)
+                        otpBinding.progress.visibility = View.GONE
+                        otpBinding.resendOtp.visibility = View.VISIBLE
+                        otpBinding.otpTimer.visibility = View.INVISIBLE
                     }
                 }
 
@@ -239,6 +245,8 @@ class OTP : AppCompatActivity() {
                         // finishAffinity removes the sign-up screens, so Back from Dashboard does
                         // not return here.
                         finishAffinity()
+                    } else {
+                        CustomSnackBar.showSnackBar(jsonRes["message"].asString, otpBinding.root, this@OTP)
                     }
                 }
 

@@ -215,7 +215,7 @@ class SignInTest {
     }
 
     @Test
-    fun otpScreensShowHttpErrorsAndLetTheUserResend() {
+    fun otpScreensShowHttpErrorsAndLetTheUserResend_refusedRegistrationShowsItsMessage() {
         val mobile = mobile()
         val forgotOtp = Robolectric.buildActivity(ForgotOTP::class.java, Intent(app, ForgotOTP::class.java).putExtra("number", mobile)).setup().get()
         val otp = Robolectric.buildActivity(OTP::class.java, otpIntent(mobile)).setup().get()
@@ -238,6 +238,10 @@ class SignInTest {
             otp.otpBinding.otp.setText("1234")
             waitUntil { wrong in snacks(otp) }
         }
+        store.createUser(mobile, "secret2", "Asha", "", "1111", null) // meanwhile registered elsewhere
+        store.otps[mobile] = "4321"
+        otp.otpBinding.otp.setText("4321")
+        waitUntil { "Mobile number already registered" in snacks(otp) }
         assertFalse(otp.isFinishing)
     }
 
