@@ -29,8 +29,8 @@ import retrofit2.Response
 class Register : AppCompatActivity() {
     lateinit var registerBinding: RegisterBinding
     /**
-     * Set only by the referral lookup. validateUser rejects a non-empty refer code unless this is
-     * true.
+     * Set by the referral lookup and cleared when the code is edited to another length.
+     * validateUser rejects a non-empty refer code unless this is true.
      */
     var refer:Boolean = false
 
@@ -59,7 +59,7 @@ class Register : AppCompatActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // A lookup is sent only when the trimmed code is exactly 6 characters. Each edit
                 // that lands on length 6 sends a new request. Any other length clears the shown
-                // username but does not send a request.
+                // username and the lookup result but does not send a request.
                 if (registerBinding.referCode.text.toString().trim().length == 6){
                     var requestData = JsonObject()
                     requestData.addProperty("env_type", ApiClient.env_type)
@@ -79,6 +79,7 @@ class Register : AppCompatActivity() {
                                refer = true
                            }else{
                                registerBinding.referCode.error = response.body()!!.get("message").asString
+                               registerBinding.referUsername.setText("")
                                refer = false
                            }
                         }
@@ -89,8 +90,9 @@ class Register : AppCompatActivity() {
 
                     })
                 }else{
-                    // Clears the username only. The refer flag keeps the last lookup result.
+                    // Clears the username and the last lookup result.
                     registerBinding.referUsername.setText("")
+                    refer = false
                 }
             }
 
