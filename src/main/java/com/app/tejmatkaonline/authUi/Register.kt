@@ -23,13 +23,14 @@ import com.google.gson.JsonObject
 import java.util.regex.Pattern
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class Register : AppCompatActivity() {
     lateinit var registerBinding: RegisterBinding
     /**
-     * Set only by the referral lookup. validateUser rejects a non-empty refer code unless this is
-     * true.
+     * Set by the referral lookup and cleared when the code is edited to another length.
+     * validateUser rejects a non-empty refer code unless this is true.
      */
     var refer:Boolean = false
 
@@ -58,7 +59,7 @@ class Register : AppCompatActivity() {
             override fun afterTextChanged(s: Editable?) {
                 // A lookup is sent only when the trimmed code is exactly 6 characters. Each edit
                 // that lands on length 6 sends a new request. Any other length clears the shown
-                // username but does not send a request.
+                // username and the lookup result but does not send a request.
                 if (registerBinding.referCode.text.toString().trim().length == 6){
                     var requestData = JsonObject()
                     requestData.addProperty("env_type", ApiClient.env_type)
@@ -68,6 +69,7 @@ class Register : AppCompatActivity() {
                             call: Call<JsonObject>,
                             response: Response<JsonObject>
                         ) {
+                           if (response.body() == null) return onFailure(call, HttpException(response))
                            // A true status shows the referrer's username and accepts the code.
                            // Otherwise the server's message is shown as the field error.
                            if (response.body()!!.get("status").asBoolean){
@@ -77,6 +79,7 @@ class Register : AppCompatActivity() {
                                refer = true
                            }else{
                                registerBinding.referCode.error = response.body()!!.get("message").asString
+                               registerBinding.referUsername.setText("")
                                refer = false
                            }
                         }
@@ -87,8 +90,9 @@ class Register : AppCompatActivity() {
 
                     })
                 }else{
-                    // Clears the username only. The refer flag keeps the last lookup result.
+                    // Clears the username and the last lookup result.
                     registerBinding.referUsername.setText("")
+                    refer = false
                 }
             }
 
@@ -271,6 +275,7 @@ class Register : AppCompatActivity() {
         apiInterface.checkUserMobile(getEncryptedData(requestData)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("TAG", "onResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!.get("status").asBoolean){
                     val message = response.body()!!.get("message").asString
                     CustomSnackBar.showSnackBar(message, registerBinding.root, applicationContext)
@@ -299,6 +304,7 @@ class Register : AppCompatActivity() {
         apiInterface.forgetCheckMobile(getEncryptedData(requestData)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("TAG", "onResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // As in mobile_check, only a false status moves on. A true status shows the
                 // server's message and stays here.
                 if (response.body()!!.get("status").asBoolean){
