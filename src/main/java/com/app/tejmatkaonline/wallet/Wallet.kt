@@ -19,6 +19,7 @@ import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class Wallet : AppCompatActivity() {
@@ -86,6 +87,7 @@ class Wallet : AppCompatActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>
                 ) {
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     val decryptedData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, applicationContext)
 
                     transferPointStatus = decryptedData["transfer_point_status"].asString
@@ -104,7 +106,7 @@ class Wallet : AppCompatActivity() {
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
-
+                    walletBinding.progress.visibility= View.GONE
                 }
 
             })

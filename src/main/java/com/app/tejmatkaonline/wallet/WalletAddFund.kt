@@ -43,6 +43,7 @@ import org.json.JSONObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 @SuppressLint("SetTextI18n")
@@ -132,7 +133,7 @@ class WalletAddFund : AppCompatActivity() {
             getApiInterface().getUserWalletBalance(getEncryptedData(mainObject))
                 .enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-
+                        if (response.body() == null) return onFailure(call, HttpException(response))
                         val resData = response.body()!!["resData"].asString
                         val resKey = response.body()!!["resKey"].asString
                         val data = getDecryptedData(resKey, resData, applicationContext)
@@ -315,6 +316,7 @@ class WalletAddFund : AppCompatActivity() {
                                                         "coupon",
                                                         "onResponse: " + response.body()
                                                     )
+                                                    if (response.body() == null) return onFailure(call, HttpException(response))
                                                     if (response.body()!!["status"].asBoolean) {
                                                         walletAddFundBinding.number.isEnabled =
                                                             false
@@ -370,6 +372,7 @@ class WalletAddFund : AppCompatActivity() {
                             "Something went wrong.... Try again later.",
                             Toast.LENGTH_SHORT
                         ).show()
+                        walletAddFundBinding.progress.visibility = View.GONE
                     }
                 })
         }
@@ -381,6 +384,7 @@ class WalletAddFund : AppCompatActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("Add Amount Token", "onResponse: " + response.body())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
 
                     val resData = response.body()!!["resData"].asString
                     val resKey = response.body()!!["resKey"].asString
@@ -535,6 +539,7 @@ class WalletAddFund : AppCompatActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("getOnUpiObj", "onResponse: " + response.body())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     if (response.body()!!["status"].asBoolean) {
                         val jsonObject = JSONObject(response.body().toString())
                         val dataObject = jsonObject.getJSONObject("data")
@@ -570,6 +575,7 @@ class WalletAddFund : AppCompatActivity() {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                         Log.d("admin response", "onResponse: " + response.body())
+                        if (response.body() == null) return onFailure(call, HttpException(response))
 
                         val resData = response.body()!!["resData"].asString
                         val resKey = response.body()!!["resKey"].asString
@@ -605,6 +611,7 @@ class WalletAddFund : AppCompatActivity() {
 
 
                         Log.d("get Deposit", "onResponse: " + response.body())
+                        if (response.body() == null) return onFailure(call, HttpException(response))
                         val resData = response.body()!!["resData"].asString
                         val resKey = response.body()!!["resKey"].asString
                         val data = getDecryptedData(resKey, resData, applicationContext)
@@ -685,6 +692,7 @@ class WalletAddFund : AppCompatActivity() {
                             "Something went wrong.... Try again later",
                             Toast.LENGTH_SHORT
                         ).show()
+                        walletAddFundBinding.progress.visibility = View.GONE
                     }
                 })
         }
@@ -697,6 +705,7 @@ class WalletAddFund : AppCompatActivity() {
 
 
                     Log.d("get offer", "onResponse: " + response.body())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     if (response.body()!!["status"].asBoolean) {
                         val img_path = response.body()!!["img_path"].asString
                         val jsonArray = response.body()!!["offersDetails"].asJsonArray
@@ -828,6 +837,7 @@ class WalletAddFund : AppCompatActivity() {
             getApiInterface().addMoneyViaUpiNewFeature(getEncryptedData(addMoneyObject))
                 .enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                        if (response.body() == null) return onFailure(call, HttpException(response))
                         if (response.body()!!["status"].asBoolean) {
                             Toast.makeText(
                                 applicationContext,

@@ -17,6 +17,7 @@ import com.app.tejmatkaonline.webservices.getApiInterface
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -60,8 +61,8 @@ class WalletTransaction : AppCompatActivity() {
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
-                // Assumes a successful reply whose body holds resData and resKey strings; a
-                // missing body throws here.
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                // Assumes a successful reply whose body holds resData and resKey strings.
                 val res =
                     response.body()!!["resData"].asString
                 val res_key = response.body()!!["resKey"].asString
@@ -95,6 +96,7 @@ class WalletTransaction : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext,"Something went wrong.... Try again later.",Toast.LENGTH_SHORT).show()
+                walletTransactionBinding.progressBar.visibility = View.GONE
             }
 
         })

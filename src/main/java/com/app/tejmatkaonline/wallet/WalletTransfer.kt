@@ -20,6 +20,7 @@ import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -81,6 +82,7 @@ class WalletTransfer : AppCompatActivity() {
         progress.visibility = View.VISIBLE
         apiInterface.getUserWalletBalance(getEncryptedData(request())).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val decryptedData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, applicationContext)
                 balance.text = decryptedData["wallet_balance"].asString
                 progress.visibility = View.GONE
@@ -88,6 +90,7 @@ class WalletTransfer : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                progress.visibility = View.GONE
             }
         })
     }
@@ -98,6 +101,7 @@ class WalletTransfer : AppCompatActivity() {
         progress.visibility = View.VISIBLE
         apiInterface.checkUserForTransferAmt(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 progress.visibility = View.GONE
                 if (response.body()!!["status"].asBoolean) {
                     val decryptedData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, applicationContext)
@@ -113,6 +117,7 @@ class WalletTransfer : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                progress.visibility = View.GONE
             }
         })
     }
@@ -124,6 +129,7 @@ class WalletTransfer : AppCompatActivity() {
         progress.visibility = View.VISIBLE
         apiInterface.userTransferWalletBalance(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 progress.visibility = View.GONE
                 Toast.makeText(applicationContext, response.body()!!["message"].asString, Toast.LENGTH_SHORT).show()
                 if (response.body()!!["status"].asBoolean) {
@@ -134,6 +140,7 @@ class WalletTransfer : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                progress.visibility = View.GONE
             }
         })
     }

@@ -24,6 +24,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class WalletWithdraw : AppCompatActivity() {
@@ -114,8 +115,8 @@ class WalletWithdraw : AppCompatActivity() {
         apiInterface.getUserWalletBalance(getEncryptedData(jsonObject)).enqueue(object :Callback<JsonObject>{
 
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                // Every body is expected to carry resKey and resData. A missing body or field
-                // throws here.
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                // Every body is expected to carry resKey and resData. A missing field throws here.
                 val decryptedData = getDecryptedData(response.body()!!.get("resKey").asString,response.body()!!.get("resData").asString,applicationContext)
                 walletWithdrawBinding.walletBalance.text = decryptedData.get("wallet_balance").asString
                 withdrawOpenTime = decryptedData.get("withdraw_open_time").asString
@@ -244,6 +245,7 @@ class WalletWithdraw : AppCompatActivity() {
         apiInterface.getUserWithdrawTransactionHistory(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("getWithdrawHistory", "onResponse: "+response.body())
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val decryptedData = getDecryptedData(response.body()!!.get("resKey").asString,response.body()!!.get("resData").asString,applicationContext)
 
                 // An empty result shows the "no results" view, but lastRequestStatus is still read
@@ -271,6 +273,7 @@ class WalletWithdraw : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(this@WalletWithdraw.applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+                walletWithdrawBinding.progress.visibility = View.GONE
             }
 
         })
@@ -284,6 +287,7 @@ class WalletWithdraw : AppCompatActivity() {
         apiInterface.getUserPaymentMethodList(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("getMethodList", "onResponse: "+response.body())
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val decryptedData = getDecryptedData(response.body()!!.get("resKey").asString,response.body()!!.get("resData").asString,applicationContext)
                 val result = decryptedData.get("result").asJsonArray
                 // Appends, so running this more than once would duplicate the entries. It is

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -60,6 +61,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
         methodBinding.progress.visibility = View.VISIBLE
         apiInterface.getUserWalletBalance(getEncryptedData(request())).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val decryptedData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, applicationContext)
                 methodBinding.walletBalanceTxt.text = decryptedData["wallet_balance"].asString
                 methodBinding.progress.visibility = View.GONE
@@ -67,6 +69,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                methodBinding.progress.visibility = View.GONE
             }
         })
     }
@@ -74,6 +77,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
     private fun getMethodList() {
         apiInterface.getUserPaymentMethodList(getEncryptedData(request())).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val decryptedData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, applicationContext)
                 for (element in decryptedData["result"].asJsonArray) {
                     values[element.asJsonObject["type"].asString] = element.asJsonObject["value"].asString
@@ -103,6 +107,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
                 methodBinding.progress.visibility = View.VISIBLE
                 apiInterface.addUserUpiDetails(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                        if (response.body() == null) return onFailure(call, HttpException(response))
                         methodBinding.progress.visibility = View.GONE
                         if (response.body()!!["status"].asBoolean) {
                             values[type] = number.text.toString().trim()
@@ -112,6 +117,7 @@ class WalletWithdrawMethod : AppCompatActivity() {
 
                     override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                         Toast.makeText(applicationContext, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                        methodBinding.progress.visibility = View.GONE
                     }
                 })
             }

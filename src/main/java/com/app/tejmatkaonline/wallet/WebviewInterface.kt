@@ -11,6 +11,7 @@ import com.app.tejmatkaonline.webservices.getApiInterface
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 internal class WebviewInterface(
@@ -60,17 +61,18 @@ internal class WebviewInterface(
         getApiInterface().addMoneyViaUpiNewFeature(getEncryptedData(jsonObject))
             .enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
-                    if (response.body()!!["status"].asBoolean) {
+                    if (response.body() == null) return onFailure(call, HttpException(response))
+                    if (response.body()!!["status"]?.asBoolean == true) {
                         Toast.makeText(
                             context,
-                            response.body()!!["message"].asString,
+                            response.body()!!["message"]?.asString,
                             Toast.LENGTH_SHORT
                         ).show()
                         webViewInterface.someMethod()
                     } else {
                         Toast.makeText(
                             context,
-                            response.body()!!["message"].asString,
+                            response.body()!!["message"]?.asString,
                             Toast.LENGTH_SHORT
                         ).show()
                     }

@@ -14,6 +14,7 @@ import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.TestBackend.snacks
 import com.app.tejmatkaonline.authUi.Security
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,6 +59,21 @@ class WalletTest {
         }
         screen.walletAddFundBinding.number.setText(amount)
         return screen
+    }
+
+    /** Waits for the toast of a failed call, as the screens word it. */
+    private fun wentWrong() = TestBackend.waitUntil {
+        ShadowToast.showedToast("Something went wrong.... Try again later.") || ShadowToast.showedToast("Something went wrong.... Try again later")
+    }
+
+    /** Starts A while path answers an HTTP error: A shows the error and hides its progress. */
+    private inline fun <reified A : Activity> failingStart(path: String, progress: Int = R.id.progress) {
+        ShadowToast.reset()
+        TestBackend.failing(path) {
+            val screen = start<A>()
+            wentWrong()
+            TestBackend.waitUntil { screen.findViewById<View>(progress).visibility == View.GONE }
+        }
     }
 
     @Test
@@ -112,6 +128,11 @@ class WalletTest {
         shadowOf(screen).receiveResult(upi, Activity.RESULT_CANCELED, null)
         toast("Payment failed")
         val success = Intent().putExtra("Status", "SUCCESS").putExtra("txnId", "T1").putExtra("txnRef", "R1")
+        TestBackend.failing("add-money-via-upi-new-feature") {
+            shadowOf(screen).receiveResult(upi, Activity.RESULT_OK, success)
+            wentWrong()
+        }
+        assertEquals(0, user.balance)
         shadowOf(screen).receiveResult(upi, Activity.RESULT_OK, success)
         toast("Amount added successfully.")
         assertEquals(1100, user.balance)
@@ -123,6 +144,30 @@ class WalletTest {
         screen.walletAddFundBinding.verifyBtn.performClick()
         TestBackend.waitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
         assertEquals("700", shadowOf(screen).nextStartedActivityForResult.intent.data!!.getQueryParameter("am"))
+    }
+
+    @Test
+    fun addFundShowsTheErrorOfEachFailedCall() {
+        user()
+        for (path in listOf("get-user-wallet-balance", "get-auto-deposit-list-new", "api-check-offer-availability", "get-admin-bank-details")) {
+            failingStart<WalletAddFund>(path)
+        }
+        val screen = addFund("1000")
+        ShadowToast.reset()
+        TestBackend.failing("api-check-coupon-valid") {
+            screen.walletAddFundBinding.applyCoupon.performClick()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            dialog.findViewById<EditText>(R.id.couponCode).setText("BONUS10")
+            dialog.findViewById<View>(R.id.submitBtn).performClick()
+            wentWrong()
+        }
+        ShadowToast.reset()
+        screen.walletAddFundBinding.rdGooglePay.performClick()
+        TestBackend.failing("generate-token-for-amount") {
+            screen.walletAddFundBinding.verifyBtn.performClick()
+            wentWrong()
+        }
+        assertEquals(null, shadowOf(screen).peekNextStartedActivityForResult())
     }
 
     @Test
@@ -139,7 +184,13 @@ class WalletTest {
         assertEquals(intent.getStringExtra("url"), web.lastLoadedUrl)
         assertEquals(0, user.balance)
         val iface = web.getJavascriptInterface("Interface")
-        iface.javaClass.getMethod("paymentResponse", String::class.java, String::class.java).invoke(iface, "C1", "T1")
+        val paymentResponse = iface.javaClass.getMethod("paymentResponse", String::class.java, String::class.java)
+        TestBackend.failing("add-money-via-upi-new-feature") {
+            paymentResponse.invoke(iface, "C1", "T1")
+            wentWrong()
+        }
+        assertFalse(page.isFinishing)
+        paymentResponse.invoke(iface, "C1", "T1")
         TestBackend.waitUntil { page.isFinishing }
         assertEquals(500, user.balance)
     }
@@ -155,6 +206,14 @@ class WalletTest {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             toast(if (number == "123") "Please enter a valid 10 digit number." else "PhonePe number updated.")
         }
+        ShadowToast.reset()
+        TestBackend.failing("add-user-upi-details") {
+            methods.findViewById<View>(R.id.phonePeLayout).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            wentWrong()
+        }
+        assertEquals(View.GONE, methods.findViewById<View>(R.id.progress).visibility)
+        for (path in listOf("get-user-wallet-balance", "get-user-payment-method-list")) failingStart<WalletWithdrawMethod>(path)
         val withdraw = start<WalletWithdraw>()
         val spinner = withdraw.findViewById<android.widget.Spinner>(R.id.spinner)
         TestBackend.waitUntil { spinner.adapter != null }
@@ -233,5 +292,26 @@ class WalletTest {
         screen.findViewById<View>(R.id.transferBtn).performClick()
         TestBackend.waitUntil { screen.findViewById<TextView>(R.id.walletBalanceTxt).text == "700" }
         assertEquals(300, receiver.balance)
+        screen.findViewById<EditText>(R.id.points).setText("100")
+        for ((path, button) in listOf("check-user-for-transfer-amt" to R.id.checkBtn, "user-transfer-wallet-balance" to R.id.transferBtn)) {
+            ShadowToast.reset()
+            TestBackend.failing(path) {
+                screen.findViewById<View>(button).performClick()
+                wentWrong()
+            }
+            assertEquals(View.GONE, screen.findViewById<View>(R.id.progress).visibility)
+        }
+        assertEquals(300, receiver.balance)
+        failingStart<WalletTransfer>("get-user-wallet-balance")
+    }
+
+    @Test
+    fun walletTransactionsAndWithdrawShowTheErrorOfAFailedLoad() {
+        user(500)
+        failingStart<Wallet>("get-user-wallet-balance")
+        failingStart<WalletTransaction>("get-wallet-transaction-history", R.id.progressBar)
+        for (path in listOf("get-user-wallet-balance", "get-user-withdraw-transaction-history", "get-user-payment-method-list")) {
+            failingStart<WalletWithdraw>(path)
+        }
     }
 }
