@@ -176,12 +176,13 @@ class WalletWithdraw : AppCompatActivity() {
                                                                 )
                                                                 withdraw = false
                                                             }
-                                                            1 -> {
+                                                            else -> {
 
                                                                 val index = index
                                                                 checkSecurityPin(
                                                                     index,
                                                                     walletWithdrawBinding.points.text.toString()
+                                                                        .trim()
                                                                 )
                                                                 withdraw = false
                                                             }

@@ -92,6 +92,8 @@ class WalletWithdrawTransAdapter(val context: Context,private val withdrawTransA
              // Activity.
              context.startActivity(intent)
           }
+         } else {
+             holder.withdrawTransBinding.cardView.setOnClickListener(null)
          }
 
 

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
@@ -13,6 +14,8 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.TestBackend.snacks
 import com.app.tejmatkaonline.authUi.Security
+import com.app.tejmatkaonline.models.WalletWithdrawTransData
+import com.app.tejmatkaonline.models.WithdrawTransResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -313,5 +316,19 @@ class WalletTest {
         for (path in listOf("get-user-wallet-balance", "get-user-withdraw-transaction-history", "get-user-payment-method-list")) {
             failingStart<WalletWithdraw>(path)
         }
+    }
+
+    @Test
+    fun withdrawCardWithoutAReceiptOpensNone() {
+        user()
+        val screen = start<WalletWithdraw>()
+        val created = "2024-01-01T10:00:00.000Z"
+        val adapter = WalletWithdrawTransAdapter(screen, WalletWithdrawTransData(listOf(
+            WithdrawTransResult(paymentReceipt = "receipt.png", createdAt = created), WithdrawTransResult(paymentReceipt = "", createdAt = created))))
+        val holder = adapter.createViewHolder(FrameLayout(screen), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1) // the card recycled for a row without a receipt
+        holder.withdrawTransBinding.cardView.performClick()
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 }
