@@ -50,9 +50,9 @@ import retrofit2.Response
 class WalletAddFund : AppCompatActivity() {
 
     lateinit var walletAddFundBinding: WalletAddFundBinding
-    lateinit var upi_payment_id: String
-    lateinit var google_upi_payment_id: String
-    lateinit var phonepay_upi_payment_id: String
+    var upi_payment_id = ""
+    var google_upi_payment_id = ""
+    var phonepay_upi_payment_id = ""
 
     lateinit var uniqueToken: String
     private val mainObject = JsonObject()
@@ -175,6 +175,7 @@ class WalletAddFund : AppCompatActivity() {
                                 mainObject.addProperty(
                                     "amount",
                                     walletAddFundBinding.number.text.toString().trim { it <= ' ' })
+                                addFund = false
                                 generateTokenForAmount()
                             }
                         }
@@ -187,6 +188,12 @@ class WalletAddFund : AppCompatActivity() {
                             ) {
                                 CustomSnackBar.showSnackBar(
                                     "Please Enter some amount",
+                                    walletAddFundBinding.root,
+                                    this@WalletAddFund
+                                )
+                            } else if (walletAddFundBinding.number.text.contains(".") || walletAddFundBinding.number.text.contains(",") || walletAddFundBinding.number.text.contains("-")) {
+                                CustomSnackBar.showSnackBar(
+                                    "Please enter valid amount",
                                     walletAddFundBinding.root,
                                     this@WalletAddFund
                                 )
@@ -385,6 +392,7 @@ class WalletAddFund : AppCompatActivity() {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("Add Amount Token", "onResponse: " + response.body())
                     if (response.body() == null) return onFailure(call, HttpException(response))
+                    addFund = true
 
                     val resData = response.body()!!["resData"].asString
                     val resKey = response.body()!!["resKey"].asString
@@ -394,6 +402,7 @@ class WalletAddFund : AppCompatActivity() {
                     if (response.body()!!["status"].asBoolean) {
 
                         transUniqueToken = data["trans_unique_token"].asString
+                        uuid = UUID.randomUUID() // a fresh reference for each payment
 
                         Log.d("UUID", "onClick: $uuid")
                         Log.d("UUID", uuid.toString().replace("-", ""))
@@ -506,6 +515,7 @@ class WalletAddFund : AppCompatActivity() {
                         "Something went wrong.... Try again later",
                         Toast.LENGTH_SHORT
                     ).show()
+                    addFund = true
                 }
             })
     }

@@ -18,6 +18,7 @@ import com.app.tejmatkaonline.models.WalletWithdrawTransData
 import com.app.tejmatkaonline.models.WithdrawTransResult
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -58,7 +59,7 @@ class WalletTest {
     private fun addFund(amount: String): WalletAddFund {
         val screen = start<WalletAddFund>()
         TestBackend.waitUntil {
-            screen.walletAddFundBinding.verifyBtn.hasOnClickListeners() && runCatching { screen.google_upi_payment_id }.isSuccess
+            screen.walletAddFundBinding.verifyBtn.hasOnClickListeners() && screen.google_upi_payment_id != ""
         }
         screen.walletAddFundBinding.number.setText(amount)
         return screen
@@ -143,10 +144,12 @@ class WalletTest {
         toast("Invalid transaction")
         assertEquals(1100, user.balance)
 
-        screen.walletAddFundBinding.number.setText("700") // a second payment carries its own amount
+        screen.walletAddFundBinding.number.setText("700") // a second payment carries its own amount and reference
         screen.walletAddFundBinding.verifyBtn.performClick()
         TestBackend.waitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
-        assertEquals("700", shadowOf(screen).nextStartedActivityForResult.intent.data!!.getQueryParameter("am"))
+        val second = shadowOf(screen).nextStartedActivityForResult.intent.data!!
+        assertEquals("700", second.getQueryParameter("am"))
+        assertNotEquals(upi.data!!.getQueryParameter("tr"), second.getQueryParameter("tr"))
     }
 
     @Test
@@ -155,7 +158,18 @@ class WalletTest {
         for (path in listOf("get-user-wallet-balance", "get-auto-deposit-list-new", "api-check-offer-availability", "get-admin-bank-details")) {
             failingStart<WalletAddFund>(path)
         }
-        val screen = addFund("1000")
+        TestBackend.failing("get-admin-bank-details", dropped = true) { // a payment without the payee ids
+            val screen = start<WalletAddFund>()
+            TestBackend.waitUntil { screen.walletAddFundBinding.verifyBtn.hasOnClickListeners() }
+            screen.walletAddFundBinding.number.setText("1000")
+            screen.walletAddFundBinding.rdGooglePay.performClick()
+            screen.walletAddFundBinding.verifyBtn.performClick()
+            TestBackend.waitUntil { shadowOf(screen).nextStartedActivityForResult != null }
+        }
+        val screen = addFund("100.5")
+        screen.walletAddFundBinding.applyCoupon.performClick()
+        assertTrue("Please enter valid amount" in snacks(screen))
+        screen.walletAddFundBinding.number.setText("1000")
         ShadowToast.reset()
         TestBackend.failing("api-check-coupon-valid") {
             screen.walletAddFundBinding.applyCoupon.performClick()
