@@ -43,15 +43,16 @@ import org.json.JSONObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 @SuppressLint("SetTextI18n")
 class WalletAddFund : AppCompatActivity() {
 
     lateinit var walletAddFundBinding: WalletAddFundBinding
-    lateinit var upi_payment_id: String
-    lateinit var google_upi_payment_id: String
-    lateinit var phonepay_upi_payment_id: String
+    var upi_payment_id = ""
+    var google_upi_payment_id = ""
+    var phonepay_upi_payment_id = ""
 
     lateinit var uniqueToken: String
     private val mainObject = JsonObject()
@@ -132,7 +133,7 @@ class WalletAddFund : AppCompatActivity() {
             getApiInterface().getUserWalletBalance(getEncryptedData(mainObject))
                 .enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-
+                        if (response.body() == null) return onFailure(call, HttpException(response))
                         val resData = response.body()!!["resData"].asString
                         val resKey = response.body()!!["resKey"].asString
                         val data = getDecryptedData(resKey, resData, applicationContext)
@@ -174,6 +175,7 @@ class WalletAddFund : AppCompatActivity() {
                                 mainObject.addProperty(
                                     "amount",
                                     walletAddFundBinding.number.text.toString().trim { it <= ' ' })
+                                addFund = false
                                 generateTokenForAmount()
                             }
                         }
@@ -186,6 +188,12 @@ class WalletAddFund : AppCompatActivity() {
                             ) {
                                 CustomSnackBar.showSnackBar(
                                     "Please Enter some amount",
+                                    walletAddFundBinding.root,
+                                    this@WalletAddFund
+                                )
+                            } else if (walletAddFundBinding.number.text.contains(".") || walletAddFundBinding.number.text.contains(",") || walletAddFundBinding.number.text.contains("-")) {
+                                CustomSnackBar.showSnackBar(
+                                    "Please enter valid amount",
                                     walletAddFundBinding.root,
                                     this@WalletAddFund
                                 )
@@ -315,6 +323,7 @@ class WalletAddFund : AppCompatActivity() {
                                                         "coupon",
                                                         "onResponse: " + response.body()
                                                     )
+                                                    if (response.body() == null) return onFailure(call, HttpException(response))
                                                     if (response.body()!!["status"].asBoolean) {
                                                         walletAddFundBinding.number.isEnabled =
                                                             false
@@ -370,6 +379,7 @@ class WalletAddFund : AppCompatActivity() {
                             "Something went wrong.... Try again later.",
                             Toast.LENGTH_SHORT
                         ).show()
+                        walletAddFundBinding.progress.visibility = View.GONE
                     }
                 })
         }
@@ -381,6 +391,8 @@ class WalletAddFund : AppCompatActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("Add Amount Token", "onResponse: " + response.body())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
+                    addFund = true
 
                     val resData = response.body()!!["resData"].asString
                     val resKey = response.body()!!["resKey"].asString
@@ -390,6 +402,7 @@ class WalletAddFund : AppCompatActivity() {
                     if (response.body()!!["status"].asBoolean) {
 
                         transUniqueToken = data["trans_unique_token"].asString
+                        uuid = UUID.randomUUID() // a fresh reference for each payment
 
                         Log.d("UUID", "onClick: $uuid")
                         Log.d("UUID", uuid.toString().replace("-", ""))
@@ -502,6 +515,7 @@ class WalletAddFund : AppCompatActivity() {
                         "Something went wrong.... Try again later",
                         Toast.LENGTH_SHORT
                     ).show()
+                    addFund = true
                 }
             })
     }
@@ -535,6 +549,7 @@ class WalletAddFund : AppCompatActivity() {
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     Log.d("getOnUpiObj", "onResponse: " + response.body())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     if (response.body()!!["status"].asBoolean) {
                         val jsonObject = JSONObject(response.body().toString())
                         val dataObject = jsonObject.getJSONObject("data")
@@ -570,6 +585,7 @@ class WalletAddFund : AppCompatActivity() {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                         Log.d("admin response", "onResponse: " + response.body())
+                        if (response.body() == null) return onFailure(call, HttpException(response))
 
                         val resData = response.body()!!["resData"].asString
                         val resKey = response.body()!!["resKey"].asString
@@ -605,6 +621,7 @@ class WalletAddFund : AppCompatActivity() {
 
 
                         Log.d("get Deposit", "onResponse: " + response.body())
+                        if (response.body() == null) return onFailure(call, HttpException(response))
                         val resData = response.body()!!["resData"].asString
                         val resKey = response.body()!!["resKey"].asString
                         val data = getDecryptedData(resKey, resData, applicationContext)
@@ -685,6 +702,7 @@ class WalletAddFund : AppCompatActivity() {
                             "Something went wrong.... Try again later",
                             Toast.LENGTH_SHORT
                         ).show()
+                        walletAddFundBinding.progress.visibility = View.GONE
                     }
                 })
         }
@@ -697,6 +715,7 @@ class WalletAddFund : AppCompatActivity() {
 
 
                     Log.d("get offer", "onResponse: " + response.body())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     if (response.body()!!["status"].asBoolean) {
                         val img_path = response.body()!!["img_path"].asString
                         val jsonArray = response.body()!!["offersDetails"].asJsonArray
@@ -828,6 +847,7 @@ class WalletAddFund : AppCompatActivity() {
             getApiInterface().addMoneyViaUpiNewFeature(getEncryptedData(addMoneyObject))
                 .enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                        if (response.body() == null) return onFailure(call, HttpException(response))
                         if (response.body()!!["status"].asBoolean) {
                             Toast.makeText(
                                 applicationContext,

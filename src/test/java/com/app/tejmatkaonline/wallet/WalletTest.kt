@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.Store
@@ -13,7 +14,11 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.TestBackend.snacks
 import com.app.tejmatkaonline.authUi.Security
+import com.app.tejmatkaonline.models.WalletWithdrawTransData
+import com.app.tejmatkaonline.models.WithdrawTransResult
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -54,10 +59,25 @@ class WalletTest {
     private fun addFund(amount: String): WalletAddFund {
         val screen = start<WalletAddFund>()
         TestBackend.waitUntil {
-            screen.walletAddFundBinding.verifyBtn.hasOnClickListeners() && runCatching { screen.google_upi_payment_id }.isSuccess
+            screen.walletAddFundBinding.verifyBtn.hasOnClickListeners() && screen.google_upi_payment_id != ""
         }
         screen.walletAddFundBinding.number.setText(amount)
         return screen
+    }
+
+    /** Waits for the toast of a failed call, as the screens word it. */
+    private fun wentWrong() = TestBackend.waitUntil {
+        ShadowToast.showedToast("Something went wrong.... Try again later.") || ShadowToast.showedToast("Something went wrong.... Try again later")
+    }
+
+    /** Starts A while path answers an HTTP error: A shows the error and hides its progress. */
+    private inline fun <reified A : Activity> failingStart(path: String, progress: Int = R.id.progress) {
+        ShadowToast.reset()
+        TestBackend.failing(path) {
+            val screen = start<A>()
+            wentWrong()
+            TestBackend.waitUntil { screen.findViewById<View>(progress).visibility == View.GONE }
+        }
     }
 
     @Test
@@ -112,6 +132,11 @@ class WalletTest {
         shadowOf(screen).receiveResult(upi, Activity.RESULT_CANCELED, null)
         toast("Payment failed")
         val success = Intent().putExtra("Status", "SUCCESS").putExtra("txnId", "T1").putExtra("txnRef", "R1")
+        TestBackend.failing("add-money-via-upi-new-feature") {
+            shadowOf(screen).receiveResult(upi, Activity.RESULT_OK, success)
+            wentWrong()
+        }
+        assertEquals(0, user.balance)
         shadowOf(screen).receiveResult(upi, Activity.RESULT_OK, success)
         toast("Amount added successfully.")
         assertEquals(1100, user.balance)
@@ -119,10 +144,47 @@ class WalletTest {
         toast("Invalid transaction")
         assertEquals(1100, user.balance)
 
-        screen.walletAddFundBinding.number.setText("700") // a second payment carries its own amount
+        screen.walletAddFundBinding.number.setText("700") // a second payment carries its own amount and reference
         screen.walletAddFundBinding.verifyBtn.performClick()
         TestBackend.waitUntil { shadowOf(screen).peekNextStartedActivityForResult() != null }
-        assertEquals("700", shadowOf(screen).nextStartedActivityForResult.intent.data!!.getQueryParameter("am"))
+        val second = shadowOf(screen).nextStartedActivityForResult.intent.data!!
+        assertEquals("700", second.getQueryParameter("am"))
+        assertNotEquals(upi.data!!.getQueryParameter("tr"), second.getQueryParameter("tr"))
+    }
+
+    @Test
+    fun addFundShowsTheErrorOfEachFailedCall() {
+        user()
+        for (path in listOf("get-user-wallet-balance", "get-auto-deposit-list-new", "api-check-offer-availability", "get-admin-bank-details")) {
+            failingStart<WalletAddFund>(path)
+        }
+        TestBackend.failing("get-admin-bank-details", dropped = true) { // a payment without the payee ids
+            val screen = start<WalletAddFund>()
+            TestBackend.waitUntil { screen.walletAddFundBinding.verifyBtn.hasOnClickListeners() }
+            screen.walletAddFundBinding.number.setText("1000")
+            screen.walletAddFundBinding.rdGooglePay.performClick()
+            screen.walletAddFundBinding.verifyBtn.performClick()
+            TestBackend.waitUntil { shadowOf(screen).nextStartedActivityForResult != null }
+        }
+        val screen = addFund("100.5")
+        screen.walletAddFundBinding.applyCoupon.performClick()
+        assertTrue("Please enter valid amount" in snacks(screen))
+        screen.walletAddFundBinding.number.setText("1000")
+        ShadowToast.reset()
+        TestBackend.failing("api-check-coupon-valid") {
+            screen.walletAddFundBinding.applyCoupon.performClick()
+            val dialog = ShadowAlertDialog.getLatestAlertDialog()
+            dialog.findViewById<EditText>(R.id.couponCode).setText("BONUS10")
+            dialog.findViewById<View>(R.id.submitBtn).performClick()
+            wentWrong()
+        }
+        ShadowToast.reset()
+        screen.walletAddFundBinding.rdGooglePay.performClick()
+        TestBackend.failing("generate-token-for-amount") {
+            screen.walletAddFundBinding.verifyBtn.performClick()
+            wentWrong()
+        }
+        assertEquals(null, shadowOf(screen).peekNextStartedActivityForResult())
     }
 
     @Test
@@ -139,7 +201,13 @@ class WalletTest {
         assertEquals(intent.getStringExtra("url"), web.lastLoadedUrl)
         assertEquals(0, user.balance)
         val iface = web.getJavascriptInterface("Interface")
-        iface.javaClass.getMethod("paymentResponse", String::class.java, String::class.java).invoke(iface, "C1", "T1")
+        val paymentResponse = iface.javaClass.getMethod("paymentResponse", String::class.java, String::class.java)
+        TestBackend.failing("add-money-via-upi-new-feature") {
+            paymentResponse.invoke(iface, "C1", "T1")
+            wentWrong()
+        }
+        assertFalse(page.isFinishing)
+        paymentResponse.invoke(iface, "C1", "T1")
         TestBackend.waitUntil { page.isFinishing }
         assertEquals(500, user.balance)
     }
@@ -155,6 +223,14 @@ class WalletTest {
             dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
             toast(if (number == "123") "Please enter a valid 10 digit number." else "PhonePe number updated.")
         }
+        ShadowToast.reset()
+        TestBackend.failing("add-user-upi-details") {
+            methods.findViewById<View>(R.id.phonePeLayout).performClick()
+            ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+            wentWrong()
+        }
+        assertEquals(View.GONE, methods.findViewById<View>(R.id.progress).visibility)
+        for (path in listOf("get-user-wallet-balance", "get-user-payment-method-list")) failingStart<WalletWithdrawMethod>(path)
         val withdraw = start<WalletWithdraw>()
         val spinner = withdraw.findViewById<android.widget.Spinner>(R.id.spinner)
         TestBackend.waitUntil { spinner.adapter != null }
@@ -233,5 +309,40 @@ class WalletTest {
         screen.findViewById<View>(R.id.transferBtn).performClick()
         TestBackend.waitUntil { screen.findViewById<TextView>(R.id.walletBalanceTxt).text == "700" }
         assertEquals(300, receiver.balance)
+        screen.findViewById<EditText>(R.id.points).setText("100")
+        for ((path, button) in listOf("check-user-for-transfer-amt" to R.id.checkBtn, "user-transfer-wallet-balance" to R.id.transferBtn)) {
+            ShadowToast.reset()
+            TestBackend.failing(path) {
+                screen.findViewById<View>(button).performClick()
+                wentWrong()
+            }
+            assertEquals(View.GONE, screen.findViewById<View>(R.id.progress).visibility)
+        }
+        assertEquals(300, receiver.balance)
+        failingStart<WalletTransfer>("get-user-wallet-balance")
+    }
+
+    @Test
+    fun walletTransactionsAndWithdrawShowTheErrorOfAFailedLoad() {
+        user(500)
+        failingStart<Wallet>("get-user-wallet-balance")
+        failingStart<WalletTransaction>("get-wallet-transaction-history", R.id.progressBar)
+        for (path in listOf("get-user-wallet-balance", "get-user-withdraw-transaction-history", "get-user-payment-method-list")) {
+            failingStart<WalletWithdraw>(path)
+        }
+    }
+
+    @Test
+    fun withdrawCardWithoutAReceiptOpensNone() {
+        user()
+        val screen = start<WalletWithdraw>()
+        val created = "2024-01-01T10:00:00.000Z"
+        val adapter = WalletWithdrawTransAdapter(screen, WalletWithdrawTransData(listOf(
+            WithdrawTransResult(paymentReceipt = "receipt.png", createdAt = created), WithdrawTransResult(paymentReceipt = "", createdAt = created))))
+        val holder = adapter.createViewHolder(FrameLayout(screen), 0)
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1) // the card recycled for a row without a receipt
+        holder.withdrawTransBinding.cardView.performClick()
+        assertEquals(null, shadowOf(screen).nextStartedActivity)
     }
 }
