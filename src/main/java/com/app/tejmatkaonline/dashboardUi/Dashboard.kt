@@ -104,8 +104,8 @@ class Dashboard : AppCompatActivity() {
 
         uniqueToken = sharedPreferencesProvider.getString("uniqueToken").toString()
         try {
-            // Later parsed as an integer for the update check. If the lookup fails it stays "",
-            // and that parse throws.
+            // Later split at its dots and parsed for the update check. If the lookup fails it stays
+            // "", and that parse throws.
             versionName = packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -473,15 +473,9 @@ class Dashboard : AppCompatActivity() {
                     // The update check runs at most once per activity instance: updateStatus
                     // becomes false on either branch.
                     if (updateStatus) {
-                        // Dots are stripped and the digits compared as one integer, e.g. "1.2.3"
-                        // becomes 123. Any other non-digit character makes Integer.valueOf throw
-                        // NumberFormatException.
-                        val codeOfPresentVersion =
-                            Integer.valueOf(versionName.replace(".", ""))
-                        val codeOfSellerAppVersion =
-                            Integer.valueOf(user_current_version.replace(".", ""))
-
-                        if (codeOfPresentVersion < codeOfSellerAppVersion) {
+                        // The versions are compared part by part, so "1.10" is above "1.9". A part
+                        // that is not a number makes toInt throw NumberFormatException.
+                        if (compareVersions(versionName, user_current_version) < 0) {
                             val inflaterx = LayoutInflater.from(applicationContext)
                             val promptViewx =
                                 inflaterx.inflate(R.layout.check_version_dialog_box, null)
@@ -496,17 +490,10 @@ class Dashboard : AppCompatActivity() {
                             window.setBackgroundDrawableResource(android.R.color.transparent)
                             val cancelBtn =
                                 promptViewx.findViewById<View>(R.id.cancel_button) as Button
-                            val verUp = versionName.replace(".", "")
 
                             // Below the minimum version the cancel button is hidden. The dialog is
                             // not cancelable, so only the link button remains.
-                            if (Integer.valueOf(verUp) < Integer.valueOf(
-                                    user_minimum_version.replace(
-                                        ".",
-                                        ""
-                                    )
-                                )
-                            ) {
+                            if (compareVersions(versionName, user_minimum_version) < 0) {
                                 cancelBtn.visibility = View.GONE
                             } else {
                                 cancelBtn.text = action_btn_text
@@ -577,6 +564,16 @@ class Dashboard : AppCompatActivity() {
         Log.d("signUp editor", "home: $uniqueToken")
         startActivity(Intent(applicationContext, Login::class.java))
         finish()
+    }
+
+    /**
+     * Compares two dotted versions part by part, e.g. "2.0" is above "1.0.1"; a missing part counts
+     * as 0. Negative where a is the older one.
+     */
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        return (0 until maxOf(x.size, y.size)).map { x.getOrElse(it) { 0 }.compareTo(y.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
     }
 
     /**

@@ -2,6 +2,7 @@ package com.app.tejmatkaonline.dashboardUi
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.app.tejmatkaonline.AppStart
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
@@ -112,6 +113,24 @@ class DashboardTest {
         assertEquals(Login::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("", prefs.getString("uniqueToken"))
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun updateDialogComparesTheVersionsPartByPart() {
+        // the app is 1.0.1: 2.0 is newer, and below the minimum 1.1 the dialog can't be put off
+        val settings = store.data.getAsJsonObject("settings")
+        val saved = listOf("version_user_current_version", "version_user_minimum_version").associateWith { settings[it] }
+        settings.addProperty("version_user_current_version", "2.0")
+        settings.addProperty("version_user_minimum_version", "1.1")
+        try {
+            val home = dashboard(store.createUser(mobile(), "secret1", "Kiran", "", "1234", null))
+            waitUntil { home.sideNavBinding.headerName.text.toString() == "Kiran" }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(store.setting("version_message"), dialog.findViewById<TextView>(R.id.updateMessage).text.toString())
+            assertEquals(View.GONE, dialog.findViewById<View>(R.id.cancel_button).visibility)
+        } finally {
+            saved.forEach { (key, value) -> settings.add(key, value) }
+        }
     }
 
     private fun dashboard(token: String): Dashboard {
