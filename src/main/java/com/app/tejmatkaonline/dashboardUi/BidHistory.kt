@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -50,7 +51,7 @@ class BidHistory : AppCompatActivity() {
 
         //Get current system date
         val c: Calendar = Calendar.getInstance()
-        val dateFormatter = SimpleDateFormat("yyyy/MM/dd")
+        val dateFormatter = SimpleDateFormat("yyyy/MM/dd", Locale.US)
         val myCurrentDate = dateFormatter.format(c.time)
 
         // Both ends default to today, so the first load covers a single day. These must be set
@@ -73,7 +74,7 @@ class BidHistory : AppCompatActivity() {
                 cal.set(Calendar.MONTH, monthOfYear)
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val format = "yyyy/MM/dd"
-                val sdf = SimpleDateFormat(format)
+                val sdf = SimpleDateFormat(format, Locale.US)
                 bidHistoryBinding.dateFromText.text = sdf.format(cal.time)
             }
             val dialog = DatePickerDialog(
@@ -96,7 +97,7 @@ class BidHistory : AppCompatActivity() {
                 cal.set(Calendar.MONTH, monthOfYear)
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val format = "yyyy/MM/dd"
-                val sdf = SimpleDateFormat(format)
+                val sdf = SimpleDateFormat(format, Locale.US)
                 bidHistoryBinding.dateToText.text = sdf.format(cal.time)
             }
             val dialog = DatePickerDialog(

@@ -173,7 +173,7 @@ class ContactUS : AppCompatActivity() {
         mailLayout.setOnClickListener {
             val mail = arrayOf(email)
             val i = Intent(Intent.ACTION_SEND)
-            i.type = "message"
+            i.type = "message/rfc822"
             // This limits the intent to Gmail; the catch below handles ActivityNotFoundException.
             i.setPackage("com.google.android.gm");
             i.putExtra(Intent.EXTRA_EMAIL, mail)

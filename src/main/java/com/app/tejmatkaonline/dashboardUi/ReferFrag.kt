@@ -149,7 +149,7 @@ class ReferFrag : Fragment() {
             val intent = Intent(Intent.ACTION_SEND)
             // Unlike the other pinned shares, this one checks nothing beforehand and relies on
             // catching ActivityNotFoundException.
-            intent.type = "message"
+            intent.type = "message/rfc822"
             intent.setPackage("com.google.android.gm")
             intent.putExtra(Intent.EXTRA_TEXT, shareMessage)
             try {

@@ -20,6 +20,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -49,7 +50,7 @@ class WinHistory : AppCompatActivity() {
         uniqueToken = sharedPreferencesProvider.getString("uniqueToken").toString()
 
         val c: Calendar = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat("yyyy/MM/dd")
+        val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
         winHistoryBinding.dateToText.setText(dateFormat.format(c.time))
         winHistoryBinding.dateFromText.setText(dateFormat.format(c.time))
         // Runs only after both date fields hold today's date, so the first request covers a single
@@ -72,7 +73,7 @@ class WinHistory : AppCompatActivity() {
                     c[Calendar.MONTH] = month
                     c[Calendar.DAY_OF_MONTH] = day
 
-                    val dateFormat = SimpleDateFormat("yyyy/MM/dd")
+                    val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
                     val formattedDate = dateFormat.format(c.time)
                     winHistoryBinding.dateFromText.text = formattedDate.toString()
 
@@ -95,7 +96,7 @@ class WinHistory : AppCompatActivity() {
                     c[Calendar.MONTH] = month
                     c[Calendar.DAY_OF_MONTH] = day
 
-                    val dateFormat = SimpleDateFormat("yyyy/MM/dd")
+                    val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
                     val formattedDate = dateFormat.format(c.time)
                     winHistoryBinding.dateToText.text = formattedDate.toString()
                 }
