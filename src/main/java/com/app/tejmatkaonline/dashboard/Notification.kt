@@ -22,6 +22,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -66,6 +67,7 @@ class Notification : AppCompatActivity() {
                     response: Response<JsonObject>
                 ) {
                     Log.d("TAG", "onResponse: status " + response.body())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     // A false status shows the empty view but leaves the current adapter, and so
                     // any earlier list, in place.
                     var status = response.body()!!["status"].asBoolean

@@ -23,6 +23,7 @@ import java.util.Calendar
 import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -152,6 +153,7 @@ class BidHistory : AppCompatActivity() {
             Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 Log.d("TAG", "bidHistoryResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // The status flag decides which fields are read. True means resData and resKey are
                 // present; false means only message is.
                 val status = response.body()!!["status"].asBoolean
@@ -207,6 +209,7 @@ class BidHistory : AppCompatActivity() {
                     "Something went wrong.... Try again later",
                     Toast.LENGTH_SHORT
                 ).show()
+                bidHistoryBinding.progressBar.visibility = View.GONE
             }
 
         })

@@ -18,6 +18,7 @@ import com.app.tejmatkaonline.webservices.apiInterface
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ChangePassword : AppCompatActivity() {
@@ -104,6 +105,7 @@ class ChangePassword : AppCompatActivity() {
             apiInterface.changePassword(getEncryptedData(json)).enqueue(object :
                 Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                    if (response.body() == null) return onFailure(call, HttpException(response))
 
                     // The reply body is expected to carry a boolean "status" and a string
                     // "message"; the server's message is shown whether or not the change
@@ -125,7 +127,7 @@ class ChangePassword : AppCompatActivity() {
                     }
                 }
 
-            // Network or parsing failures land here, never in onResponse.
+            // Network or parsing failures land here, and onResponse passes HTTP errors on to it.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
                 progressBar.visibility=View.GONE

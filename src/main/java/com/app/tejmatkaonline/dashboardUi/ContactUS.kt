@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class ContactUS : AppCompatActivity() {
@@ -94,7 +95,8 @@ class ContactUS : AppCompatActivity() {
                     response: Response<JsonObject>
                 ) {
                     // onResponse runs for any HTTP status, and Retrofit returns a null body() for
-                    // non-2xx codes, so these reads expect a successful reply.
+                    // non-2xx codes; those go to onFailure.
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     val resData = response.body()!!.get("resData").asString
                     val resKey = response.body()!!.get("resKey").asString
 
@@ -148,9 +150,10 @@ class ContactUS : AppCompatActivity() {
 
             })
 
-        // The contact fields are lateinit and set only in onResponse, so a tap before the reply
-        // arrives reads an uninitialized property and throws.
+        // The contact fields are lateinit and set only in onResponse, so a row does nothing until
+        // the reply has set them.
         whatsappLayout.setOnClickListener {
+            if (!::whatsAppNum.isInitialized) return@setOnClickListener
             // The stored value is appended unchanged, so it must already be in the international
             // digits-only form that wa.me expects.
             val url = "https://wa.me/$whatsAppNum"
@@ -163,6 +166,7 @@ class ContactUS : AppCompatActivity() {
         }
 
         callLayout.setOnClickListener {
+            if (!::mobile.isInitialized) return@setOnClickListener
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             val intent = Intent(Intent.ACTION_DIAL)
@@ -171,6 +175,7 @@ class ContactUS : AppCompatActivity() {
         }
 
         mailLayout.setOnClickListener {
+            if (!::email.isInitialized) return@setOnClickListener
             val mail = arrayOf(email)
             val i = Intent(Intent.ACTION_SEND)
             i.type = "message/rfc822"
@@ -189,6 +194,7 @@ class ContactUS : AppCompatActivity() {
         }
 
         telegramLayout.setOnClickListener {
+            if (!::telegram.isInitialized) return@setOnClickListener
             // The stored Telegram value is used as the path after telegram.me.
             val uri = "http://telegram.me/$telegram"
             val intent = Intent(Intent.ACTION_VIEW)
@@ -197,6 +203,7 @@ class ContactUS : AppCompatActivity() {
         }
 
         fbLayout.setOnClickListener {
+            if (!::facebook.isInitialized) return@setOnClickListener
             // Facebook, YouTube and Instagram values are used as complete URLs; Uri.parse does not
             // validate them.
             val uri = facebook
@@ -206,6 +213,7 @@ class ContactUS : AppCompatActivity() {
         }
 
         youTubeLayout.setOnClickListener {
+            if (!::youTube.isInitialized) return@setOnClickListener
             val uri = youTube
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(uri)
@@ -213,6 +221,7 @@ class ContactUS : AppCompatActivity() {
         }
 
         instagramLayout.setOnClickListener {
+            if (!::instagram.isInitialized) return@setOnClickListener
             val uri = instagram
             val intent = Intent(Intent.ACTION_VIEW)
             intent.data = Uri.parse(uri)

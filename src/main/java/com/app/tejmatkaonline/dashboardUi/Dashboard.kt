@@ -39,6 +39,7 @@ import java.util.Timer
 import java.util.TimerTask
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -78,8 +79,8 @@ class Dashboard : AppCompatActivity() {
     lateinit var images: ArrayList<String>
     var currentPage = 0
     /**
-     * whatsMobile, telegramMobile and mobileNumber are set only by the home response. Tapping
-     * their buttons before then throws UninitializedPropertyAccessException.
+     * whatsMobile, telegramMobile and mobileNumber are set only by the home response. Their
+     * buttons do nothing before then.
      */
     lateinit var whatsMobile: String
     lateinit var telegramMobile: String
@@ -119,6 +120,7 @@ class Dashboard : AppCompatActivity() {
             "playerId").toString())
 
         homeLayout.whatsApp.setOnClickListener {
+            if (!::whatsMobile.isInitialized) return@setOnClickListener
             val url = "https://wa.me/" + whatsMobile
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
@@ -129,6 +131,7 @@ class Dashboard : AppCompatActivity() {
         }
 
         homeLayout.telegram.setOnClickListener {
+            if (!::telegramMobile.isInitialized) return@setOnClickListener
             val url = "http://telegram.me/" + telegramMobile
             val Telegram = Intent(Intent.ACTION_VIEW)
             Telegram.data = Uri.parse(url)
@@ -136,6 +139,7 @@ class Dashboard : AppCompatActivity() {
         }
 
         homeLayout.phone.setOnClickListener {
+            if (!::mobileNumber.isInitialized) return@setOnClickListener
             val phoneIntent = Intent(Intent.ACTION_DIAL)
             phoneIntent.data = Uri.parse("tel:$mobileNumber")
             startActivity(phoneIntent)
@@ -206,6 +210,7 @@ class Dashboard : AppCompatActivity() {
         }
 
         sideNavBinding.shareLayout.setOnClickListener {
+            if (!::shareMsg.isInitialized) return@setOnClickListener
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             val shareBody = """
@@ -232,6 +237,7 @@ class Dashboard : AppCompatActivity() {
         }
 
         sideNavBinding.appRateLayout.setOnClickListener {
+            if (!::appLink.isInitialized) return@setOnClickListener
             val appRate = Intent(Intent.ACTION_VIEW)
             appRate.data = Uri.parse(appLink)
             startActivity(appRate)
@@ -332,9 +338,7 @@ class Dashboard : AppCompatActivity() {
 
         getApiInterface().getMainGameList(getEncryptedData(homeDataJS)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-
-                    // body()!! throws when the response has no body, for example on an error
-                    // status.
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     val data = getDecryptedData(
                         response.body()!!["resKey"].asString, response.body()!!["resData"].asString,
                         applicationContext
@@ -350,8 +354,8 @@ class Dashboard : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    // The progress bar stays visible on failure.
                     Toast.makeText(applicationContext,"Something went wrong...."+" Try again later.", Toast.LENGTH_SHORT).show()
+                    homeLayout.progressBar.setVisibility(View.GONE)
                 }
             })
     }
@@ -369,6 +373,7 @@ class Dashboard : AppCompatActivity() {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                     Log.d("Dashboard", "onResponse: " + response.body().toString())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
 
                     val data = getDecryptedData(
                         response.body()!!["resKey"].asString, response.body()!!["resData"].asString,
@@ -539,6 +544,7 @@ class Dashboard : AppCompatActivity() {
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Toast.makeText(applicationContext,"Something went wrong...."+" Try again later.", Toast.LENGTH_SHORT).show()
+                    homeLayout.progressBar.setVisibility(View.GONE)
                 }
             })
     }

@@ -19,6 +19,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class GamesRate : AppCompatActivity() {
@@ -34,8 +35,8 @@ class GamesRate : AppCompatActivity() {
         sharedPreferencesProvider = SharedPreferencesProvider(this)
         btnImg = findViewById(R.id.backGameImage)
         progressBar = findViewById(R.id.progressBar)
-        // The spinner is hidden only after a response with status true has been decoded and bound.
-        // A false status or a failed call leaves it showing.
+        // The spinner is hidden once a response with status true has been decoded and bound, or the
+        // call has failed. A false status leaves it showing.
         progressBar.visibility = View.VISIBLE
 
         btnImg.setOnClickListener {
@@ -50,6 +51,7 @@ class GamesRate : AppCompatActivity() {
 
         apiInterface.gameRates(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 val gameRates = response.body()!!.getAsJsonArray("game_rates")
                 if (response.body()!!["status"].asBoolean) {
                     // The payload comes back encrypted. getDecryptedData turns resKey and resData
@@ -67,9 +69,11 @@ class GamesRate : AppCompatActivity() {
 
             }
 
-            // A network or conversion failure only shows a toast and leaves the screen unbound.
+            // A network or conversion failure, or an HTTP error, shows a toast, hides the spinner and
+            // leaves the screen unbound.
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                 Toast.makeText(applicationContext, "Something went wrong.... Try again later", Toast.LENGTH_SHORT).show()
+                progressBar.visibility = View.GONE
             }
         })
     }

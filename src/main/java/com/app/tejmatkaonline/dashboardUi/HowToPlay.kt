@@ -19,6 +19,7 @@ import com.app.tejmatkaonline.webservices.apiInterface
 import com.google.gson.JsonObject
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class HowToPlay : AppCompatActivity() {
@@ -46,6 +47,7 @@ class HowToPlay : AppCompatActivity() {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                 Log.d("how to play", "onResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!.get("status").asBoolean){
                     val jsonObject :JsonObject = response.body()!!.get("howtoplay").asJsonObject
                     // Html.fromHtml removes the markup and toString drops any styling, so the view

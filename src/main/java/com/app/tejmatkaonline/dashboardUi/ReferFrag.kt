@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -58,6 +59,8 @@ class ReferFrag : Fragment() {
                     response: Response<JsonObject>
                 ) {
                     Log.d("referral", "onResponse: "+response.body())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
+                    if (activity == null) return
                     // Expects a body with a boolean status. referral_msg, referral_code and
                     // referral_link are read only when status is true; message is read otherwise.
                     if(response.body()!!.get("status").asBoolean)
@@ -84,7 +87,9 @@ class ReferFrag : Fragment() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                    if (activity == null) return
                     Toast.makeText(context,"Something went wrong.... Try again later.",Toast.LENGTH_SHORT).show()
+                    referBinding.progressBar.visibility=View.GONE
                 }
             })
 

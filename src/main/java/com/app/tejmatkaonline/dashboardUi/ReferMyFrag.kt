@@ -22,6 +22,7 @@ import com.google.gson.JsonObject
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -73,6 +74,8 @@ class ReferMyFrag : Fragment() {
         getApiInterface().userReferralList(getEncryptedData(root)).enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 Log.d("referralList", "onResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
+                if (activity == null) return
                 if(response.body()!!["status"].asBoolean){
                     // Both resKey and resData from the response are needed to decrypt the payload.
                     val orignalData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, activity!!.applicationContext,)
@@ -100,7 +103,9 @@ class ReferMyFrag : Fragment() {
             }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {
+                if (activity == null) return
                 Toast.makeText(context, "Something went wrong.... Try again later.", Toast.LENGTH_SHORT).show()
+                referMyBinding.progressBar.visibility = View.GONE
             }
 
         })

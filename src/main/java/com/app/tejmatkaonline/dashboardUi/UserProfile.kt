@@ -23,6 +23,7 @@ import com.google.gson.JsonObject
 import java.util.regex.Pattern
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -71,6 +72,7 @@ class UserProfile : AppCompatActivity() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
+                    if (response.body() == null) return onFailure(call, HttpException(response))
 
                     // Fields are filled and locked only when status is true; otherwise they stay
                     // as the layout inflated them.
@@ -159,6 +161,7 @@ class UserProfile : AppCompatActivity() {
                             call: Call<JsonObject>,
                             response: Response<JsonObject>
                         ) {
+                            if (response.body() == null) return onFailure(call, HttpException(response))
                             val status = response.body()!!.get("status").asBoolean
                             val message = response.body()!!.get("message").asString
                             // Success locks the fields and hides the button (INVISIBLE keeps its

@@ -23,6 +23,7 @@ import java.util.Calendar
 import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -148,6 +149,7 @@ class WinHistory : AppCompatActivity() {
                     response: Response<JsonObject?>
                 ) {
                     Log.d("TAG", "bidHistoryResponse: ${response.body()}")
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     // A true "status" means the reply carries "resData" and "resKey"; false means
                     // it carries "message" instead.
                     val responseCode: Boolean = response.body()!!["status"].asBoolean

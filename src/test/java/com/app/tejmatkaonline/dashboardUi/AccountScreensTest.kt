@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -16,7 +17,10 @@ import com.app.tejmatkaonline.TestBackend
 import com.app.tejmatkaonline.TestBackend.snacks
 import com.app.tejmatkaonline.dashboard.Notification
 import com.app.tejmatkaonline.databinding.ReferListCardBinding
+import com.app.tejmatkaonline.webservices.ApiClient
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -196,5 +200,70 @@ class AccountScreensTest {
         TestBackend.waitUntil { list.findViewHolderForAdapterPosition(0) != null }
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals(joined.name, DataBindingUtil.getBinding<ReferListCardBinding>(list.findViewHolderForAdapterPosition(0)!!.itemView)!!.userName.text)
+    }
+
+    /** Runs action while the stand-in answers path with an HTTP error, and waits for the error toast. */
+    private fun <T> erring(path: String, error: String, action: () -> T): T {
+        ShadowToast.reset()
+        var result: T? = null
+        TestBackend.failing(path) {
+            result = action()
+            TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() == error }
+        }
+        return result!!
+    }
+
+    @Test
+    fun noticesRatesHowToPlayAndContactShowTheErrorOnAnHttpError_contactRowsWaitForTheReply() {
+        signedIn()
+        val notices = erring("get-all-notice-list", "Something went wrong.... Try again later") { open(Notification::class.java) }
+        assertEquals(View.GONE, notices.findViewById<View>(R.id.progressBar).visibility)
+        val rates = erring("get-game-rates", "Something went wrong.... Try again later") { open(GamesRate::class.java) }
+        assertEquals(View.GONE, rates.findViewById<View>(R.id.progressBar).visibility)
+        erring("get-how-to-play", "Something want wrong....Try again later.") { open(HowToPlay::class.java) }
+        val contact = erring("get-contact-us-data", "Something want wrong. Try again later...") { open(ContactUS::class.java) }
+        for (row in listOf(R.id.linearLayout10, R.id.constraintLayout13, R.id.constraintLayout12, R.id.telegramLayout, R.id.fbLayout, R.id.youTubeLayout, R.id.instagramLayout)) {
+            contact.click(row)
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity())
+    }
+
+    @Test
+    fun profileAndPasswordShowTheErrorOnAnHttpError() {
+        val user = signedIn()
+        erring("get-user-profile", "Something went wrong.... Try again later") { open(UserProfile::class.java) }
+        val profile = open(UserProfile::class.java)
+        TestBackend.waitUntil { profile.text(R.id.phone) == user.mobile }
+        profile.click(R.id.pencil)
+        erring("user-profile-update", "Something went wrong.... Try again later") { profile.click(R.id.submitBtn) }
+        assertEquals(View.GONE, profile.findViewById<View>(R.id.progressBar).visibility)
+
+        val screen = open(ChangePassword::class.java)
+        screen.type(R.id.oldPassword, "secret1")
+        screen.type(R.id.newPassword, "newpass1")
+        screen.type(R.id.confirmPassword, "newpass1")
+        erring("change-password", "Something went wrong.... Try again later") { screen.click(R.id.submitBtn) }
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
+        assertEquals("secret1", user.password)
+    }
+
+    @Test
+    fun referShowsTheErrorOnAnHttpError_andIgnoresRepliesThatComeAfterTheUserLeft() {
+        signedIn()
+        lateinit var screen: ReferEarn
+        TestBackend.failing("user-referral-details") {
+            screen = erring("user-referral-list", "Something went wrong.... Try again later.") { open(ReferEarn::class.java) }
+            TestBackend.waitUntil { ShadowToast.shownToastCount() == 2 }
+        }
+        for (page in screen.supportFragmentManager.fragments) {
+            assertEquals(View.GONE, page.requireView().findViewById<View>(R.id.progressBar).visibility)
+        }
+
+        // the replies reach the pages after the user has left the screen
+        val controller = Robolectric.buildActivity(ReferEarn::class.java).setup()
+        TestBackend.waitUntil { controller.get().supportFragmentManager.fragments.count { it.view != null } == 2 }
+        controller.pause().stop().destroy()
+        val http = ApiClient.client!!.callFactory() as OkHttpClient
+        TestBackend.waitUntil { http.dispatcher.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
 }

@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The home screen against the stand-in: balance, name, games, the drawer and the server's flags. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,6 +114,26 @@ class DashboardTest {
         assertEquals(Login::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("", prefs.getString("uniqueToken"))
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun homeAndGameListErrorsShowTheError_contactShareAndRateWaitForTheHome() {
+        val token = store.createUser(mobile(), "secret1", "Kiran", "", "1234", null)
+        val error = "Something went wrong.... Try again later."
+        TestBackend.failing("get-home-data") {
+            val home = dashboard(token)
+            waitUntil { ShadowToast.getTextOfLatestToast() == error }
+            assertEquals(View.GONE, home.homeLayout.progressBar.visibility)
+            with(home.homeLayout) { listOf(whatsApp, telegram, phone) }.forEach { it.performClick() }
+            with(home.sideNavBinding) { listOf(shareLayout, appRateLayout) }.forEach { it.performClick() }
+            assertNull(shadowOf(app).peekNextStartedActivity())
+        }
+        ShadowToast.reset()
+        TestBackend.failing("get-main-games-list") {
+            val home = dashboard(token)
+            waitUntil { ShadowToast.getTextOfLatestToast() == error }
+            assertEquals(View.GONE, home.homeLayout.progressBar.visibility)
+        }
     }
 
     @Test

@@ -81,4 +81,19 @@ class HistoryScreensTest {
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.noResults).visibility)
         assertEquals(View.INVISIBLE, list.visibility)
     }
+
+    @Test
+    fun bidAndWinHistoryShowTheErrorOnAnHttpErrorOrALostConnection() {
+        signedIn()
+        val cases = listOf(Triple(BidHistory::class.java, "user-bid-history-data", false),
+            Triple(BidHistory::class.java, "user-bid-history-data", true), Triple(WinHistory::class.java, "user-wining-history-data", false))
+        for ((type, path, dropped) in cases) {
+            TestBackend.failing(path, dropped) {
+                ShadowToast.reset()
+                val screen = open(type)
+                TestBackend.waitUntil { ShadowToast.getTextOfLatestToast() == "Something went wrong.... Try again later" }
+                assertEquals(View.GONE, screen.findViewById<View>(R.id.progressBar).visibility)
+            }
+        }
+    }
 }
