@@ -20,8 +20,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -50,7 +52,7 @@ class BidHistory : AppCompatActivity() {
 
         //Get current system date
         val c: Calendar = Calendar.getInstance()
-        val dateFormatter = SimpleDateFormat("yyyy/MM/dd")
+        val dateFormatter = SimpleDateFormat("yyyy/MM/dd", Locale.US)
         val myCurrentDate = dateFormatter.format(c.time)
 
         // Both ends default to today, so the first load covers a single day. These must be set
@@ -73,7 +75,7 @@ class BidHistory : AppCompatActivity() {
                 cal.set(Calendar.MONTH, monthOfYear)
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val format = "yyyy/MM/dd"
-                val sdf = SimpleDateFormat(format)
+                val sdf = SimpleDateFormat(format, Locale.US)
                 bidHistoryBinding.dateFromText.text = sdf.format(cal.time)
             }
             val dialog = DatePickerDialog(
@@ -96,7 +98,7 @@ class BidHistory : AppCompatActivity() {
                 cal.set(Calendar.MONTH, monthOfYear)
                 cal.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                 val format = "yyyy/MM/dd"
-                val sdf = SimpleDateFormat(format)
+                val sdf = SimpleDateFormat(format, Locale.US)
                 bidHistoryBinding.dateToText.text = sdf.format(cal.time)
             }
             val dialog = DatePickerDialog(
@@ -151,6 +153,7 @@ class BidHistory : AppCompatActivity() {
             Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 Log.d("TAG", "bidHistoryResponse: ${response.body()}")
+                if (response.body() == null) return onFailure(call, HttpException(response))
                 // The status flag decides which fields are read. True means resData and resKey are
                 // present; false means only message is.
                 val status = response.body()!!["status"].asBoolean
@@ -206,6 +209,7 @@ class BidHistory : AppCompatActivity() {
                     "Something went wrong.... Try again later",
                     Toast.LENGTH_SHORT
                 ).show()
+                bidHistoryBinding.progressBar.visibility = View.GONE
             }
 
         })

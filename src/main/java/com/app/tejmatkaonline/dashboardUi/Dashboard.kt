@@ -39,6 +39,7 @@ import java.util.Timer
 import java.util.TimerTask
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -78,8 +79,8 @@ class Dashboard : AppCompatActivity() {
     lateinit var images: ArrayList<String>
     var currentPage = 0
     /**
-     * whatsMobile, telegramMobile and mobileNumber are set only by the home response. Tapping
-     * their buttons before then throws UninitializedPropertyAccessException.
+     * whatsMobile, telegramMobile and mobileNumber are set only by the home response. Their
+     * buttons do nothing before then.
      */
     lateinit var whatsMobile: String
     lateinit var telegramMobile: String
@@ -104,8 +105,8 @@ class Dashboard : AppCompatActivity() {
 
         uniqueToken = sharedPreferencesProvider.getString("uniqueToken").toString()
         try {
-            // Later parsed as an integer for the update check. If the lookup fails it stays "",
-            // and that parse throws.
+            // Later split at its dots and parsed for the update check. If the lookup fails it stays
+            // "", and that parse throws.
             versionName = packageManager.getPackageInfo(packageName, 0).versionName
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
@@ -119,6 +120,7 @@ class Dashboard : AppCompatActivity() {
             "playerId").toString())
 
         homeLayout.whatsApp.setOnClickListener {
+            if (!::whatsMobile.isInitialized) return@setOnClickListener
             val url = "https://wa.me/" + whatsMobile
             val i = Intent(Intent.ACTION_VIEW)
             i.data = Uri.parse(url)
@@ -129,6 +131,7 @@ class Dashboard : AppCompatActivity() {
         }
 
         homeLayout.telegram.setOnClickListener {
+            if (!::telegramMobile.isInitialized) return@setOnClickListener
             val url = "http://telegram.me/" + telegramMobile
             val Telegram = Intent(Intent.ACTION_VIEW)
             Telegram.data = Uri.parse(url)
@@ -136,6 +139,7 @@ class Dashboard : AppCompatActivity() {
         }
 
         homeLayout.phone.setOnClickListener {
+            if (!::mobileNumber.isInitialized) return@setOnClickListener
             val phoneIntent = Intent(Intent.ACTION_DIAL)
             phoneIntent.data = Uri.parse("tel:$mobileNumber")
             startActivity(phoneIntent)
@@ -206,6 +210,7 @@ class Dashboard : AppCompatActivity() {
         }
 
         sideNavBinding.shareLayout.setOnClickListener {
+            if (!::shareMsg.isInitialized) return@setOnClickListener
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             val shareBody = """
@@ -232,6 +237,7 @@ class Dashboard : AppCompatActivity() {
         }
 
         sideNavBinding.appRateLayout.setOnClickListener {
+            if (!::appLink.isInitialized) return@setOnClickListener
             val appRate = Intent(Intent.ACTION_VIEW)
             appRate.data = Uri.parse(appLink)
             startActivity(appRate)
@@ -332,9 +338,7 @@ class Dashboard : AppCompatActivity() {
 
         getApiInterface().getMainGameList(getEncryptedData(homeDataJS)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-
-                    // body()!! throws when the response has no body, for example on an error
-                    // status.
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     val data = getDecryptedData(
                         response.body()!!["resKey"].asString, response.body()!!["resData"].asString,
                         applicationContext
@@ -350,8 +354,8 @@ class Dashboard : AppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    // The progress bar stays visible on failure.
                     Toast.makeText(applicationContext,"Something went wrong...."+" Try again later.", Toast.LENGTH_SHORT).show()
+                    homeLayout.progressBar.setVisibility(View.GONE)
                 }
             })
     }
@@ -369,6 +373,7 @@ class Dashboard : AppCompatActivity() {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
                     Log.d("Dashboard", "onResponse: " + response.body().toString())
+                    if (response.body() == null) return onFailure(call, HttpException(response))
 
                     val data = getDecryptedData(
                         response.body()!!["resKey"].asString, response.body()!!["resData"].asString,
@@ -473,15 +478,9 @@ class Dashboard : AppCompatActivity() {
                     // The update check runs at most once per activity instance: updateStatus
                     // becomes false on either branch.
                     if (updateStatus) {
-                        // Dots are stripped and the digits compared as one integer, e.g. "1.2.3"
-                        // becomes 123. Any other non-digit character makes Integer.valueOf throw
-                        // NumberFormatException.
-                        val codeOfPresentVersion =
-                            Integer.valueOf(versionName.replace(".", ""))
-                        val codeOfSellerAppVersion =
-                            Integer.valueOf(user_current_version.replace(".", ""))
-
-                        if (codeOfPresentVersion < codeOfSellerAppVersion) {
+                        // The versions are compared part by part, so "1.10" is above "1.9". A part
+                        // that is not a number makes toInt throw NumberFormatException.
+                        if (compareVersions(versionName, user_current_version) < 0) {
                             val inflaterx = LayoutInflater.from(applicationContext)
                             val promptViewx =
                                 inflaterx.inflate(R.layout.check_version_dialog_box, null)
@@ -496,17 +495,10 @@ class Dashboard : AppCompatActivity() {
                             window.setBackgroundDrawableResource(android.R.color.transparent)
                             val cancelBtn =
                                 promptViewx.findViewById<View>(R.id.cancel_button) as Button
-                            val verUp = versionName.replace(".", "")
 
                             // Below the minimum version the cancel button is hidden. The dialog is
                             // not cancelable, so only the link button remains.
-                            if (Integer.valueOf(verUp) < Integer.valueOf(
-                                    user_minimum_version.replace(
-                                        ".",
-                                        ""
-                                    )
-                                )
-                            ) {
+                            if (compareVersions(versionName, user_minimum_version) < 0) {
                                 cancelBtn.visibility = View.GONE
                             } else {
                                 cancelBtn.text = action_btn_text
@@ -552,6 +544,7 @@ class Dashboard : AppCompatActivity() {
 
                 override fun onFailure(call: Call<JsonObject>, t: Throwable) {
                     Toast.makeText(applicationContext,"Something went wrong...."+" Try again later.", Toast.LENGTH_SHORT).show()
+                    homeLayout.progressBar.setVisibility(View.GONE)
                 }
             })
     }
@@ -577,6 +570,16 @@ class Dashboard : AppCompatActivity() {
         Log.d("signUp editor", "home: $uniqueToken")
         startActivity(Intent(applicationContext, Login::class.java))
         finish()
+    }
+
+    /**
+     * Compares two dotted versions part by part, e.g. "2.0" is above "1.0.1"; a missing part counts
+     * as 0. Negative where a is the older one.
+     */
+    private fun compareVersions(a: String, b: String): Int {
+        val x = a.split(".").map { it.toInt() }
+        val y = b.split(".").map { it.toInt() }
+        return (0 until maxOf(x.size, y.size)).map { x.getOrElse(it) { 0 }.compareTo(y.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
     }
 
     /**

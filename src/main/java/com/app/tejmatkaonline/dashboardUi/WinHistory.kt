@@ -20,8 +20,10 @@ import com.google.gson.Gson
 import com.google.gson.JsonObject
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -49,7 +51,7 @@ class WinHistory : AppCompatActivity() {
         uniqueToken = sharedPreferencesProvider.getString("uniqueToken").toString()
 
         val c: Calendar = Calendar.getInstance()
-        val dateFormat = SimpleDateFormat("yyyy/MM/dd")
+        val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
         winHistoryBinding.dateToText.setText(dateFormat.format(c.time))
         winHistoryBinding.dateFromText.setText(dateFormat.format(c.time))
         // Runs only after both date fields hold today's date, so the first request covers a single
@@ -72,7 +74,7 @@ class WinHistory : AppCompatActivity() {
                     c[Calendar.MONTH] = month
                     c[Calendar.DAY_OF_MONTH] = day
 
-                    val dateFormat = SimpleDateFormat("yyyy/MM/dd")
+                    val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
                     val formattedDate = dateFormat.format(c.time)
                     winHistoryBinding.dateFromText.text = formattedDate.toString()
 
@@ -95,7 +97,7 @@ class WinHistory : AppCompatActivity() {
                     c[Calendar.MONTH] = month
                     c[Calendar.DAY_OF_MONTH] = day
 
-                    val dateFormat = SimpleDateFormat("yyyy/MM/dd")
+                    val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
                     val formattedDate = dateFormat.format(c.time)
                     winHistoryBinding.dateToText.text = formattedDate.toString()
                 }
@@ -147,6 +149,7 @@ class WinHistory : AppCompatActivity() {
                     response: Response<JsonObject?>
                 ) {
                     Log.d("TAG", "bidHistoryResponse: ${response.body()}")
+                    if (response.body() == null) return onFailure(call, HttpException(response))
                     // A true "status" means the reply carries "resData" and "resKey"; false means
                     // it carries "message" instead.
                     val responseCode: Boolean = response.body()!!["status"].asBoolean

@@ -2,6 +2,7 @@ package com.app.tejmatkaonline.dashboardUi
 
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
 import com.app.tejmatkaonline.AppStart
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.TestBackend
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** The home screen against the stand-in: balance, name, games, the drawer and the server's flags. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,6 +114,44 @@ class DashboardTest {
         assertEquals(Login::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         assertEquals("", prefs.getString("uniqueToken"))
         assertTrue(home.isFinishing)
+    }
+
+    @Test
+    fun homeAndGameListErrorsShowTheError_contactShareAndRateWaitForTheHome() {
+        val token = store.createUser(mobile(), "secret1", "Kiran", "", "1234", null)
+        val error = "Something went wrong.... Try again later."
+        TestBackend.failing("get-home-data") {
+            val home = dashboard(token)
+            waitUntil { ShadowToast.getTextOfLatestToast() == error }
+            assertEquals(View.GONE, home.homeLayout.progressBar.visibility)
+            with(home.homeLayout) { listOf(whatsApp, telegram, phone) }.forEach { it.performClick() }
+            with(home.sideNavBinding) { listOf(shareLayout, appRateLayout) }.forEach { it.performClick() }
+            assertNull(shadowOf(app).peekNextStartedActivity())
+        }
+        ShadowToast.reset()
+        TestBackend.failing("get-main-games-list") {
+            val home = dashboard(token)
+            waitUntil { ShadowToast.getTextOfLatestToast() == error }
+            assertEquals(View.GONE, home.homeLayout.progressBar.visibility)
+        }
+    }
+
+    @Test
+    fun updateDialogComparesTheVersionsPartByPart() {
+        // the app is 1.0.1: 2.0 is newer, and below the minimum 1.1 the dialog can't be put off
+        val settings = store.data.getAsJsonObject("settings")
+        val saved = listOf("version_user_current_version", "version_user_minimum_version").associateWith { settings[it] }
+        settings.addProperty("version_user_current_version", "2.0")
+        settings.addProperty("version_user_minimum_version", "1.1")
+        try {
+            val home = dashboard(store.createUser(mobile(), "secret1", "Kiran", "", "1234", null))
+            waitUntil { home.sideNavBinding.headerName.text.toString() == "Kiran" }
+            val dialog = ShadowDialog.getLatestDialog()
+            assertEquals(store.setting("version_message"), dialog.findViewById<TextView>(R.id.updateMessage).text.toString())
+            assertEquals(View.GONE, dialog.findViewById<View>(R.id.cancel_button).visibility)
+        } finally {
+            saved.forEach { (key, value) -> settings.add(key, value) }
+        }
     }
 
     private fun dashboard(token: String): Dashboard {
