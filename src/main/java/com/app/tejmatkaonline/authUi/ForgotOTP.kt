@@ -12,6 +12,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.OtpBinding
 import com.app.tejmatkaonline.utils.CustomSnackBar
@@ -103,7 +104,7 @@ class ForgotOTP : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.resendOtp(getEncryptedData(param))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("TAG", "onResponse: " + response.body())
+                if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // The countdown restarts only when the server reports success; a refusal gives
                 // the resend option back, as a failure does.
@@ -137,7 +138,7 @@ class ForgotOTP : AppCompatActivity() {
         val call: Call<JsonObject> = apiInterface.checkUserOTP(getEncryptedData(param))
         call.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("TAG", "onResponse: " + response.body())
+                if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!.get("status").asBoolean) {
                     Toast.makeText(applicationContext,response.body()!!.get("message").asString,Toast.LENGTH_SHORT).show()

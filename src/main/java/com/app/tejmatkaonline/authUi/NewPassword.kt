@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.NewPasswordBinding
 import com.app.tejmatkaonline.utils.CustomSnackBar
@@ -75,7 +76,7 @@ class NewPassword : AppCompatActivity() {
                             call: Call<JsonObject?>,
                             response: Response<JsonObject?>
                         ) {
-                            Log.d("forget check new pass ", "" + response.body().toString())
+                            if (BuildConfig.DEBUG) Log.d("forget check new pass ", "" + response.body().toString())
                             if (response.body() == null) return onFailure(call, HttpException(response))
                             val statusCode = response.body()!!["status"].asBoolean
                             var message = response.body()!!["message"].asString

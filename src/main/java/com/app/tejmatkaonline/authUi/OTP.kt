@@ -13,6 +13,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.dashboardUi.Dashboard
 import com.app.tejmatkaonline.databinding.OtpBinding
@@ -125,7 +126,7 @@ class OTP : AppCompatActivity() {
         jsonObject.addProperty("mobile", phone)
         getApiInterface().resendOtp(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    Log.d("TAG", "onResponse: " + response.body())
+                    if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: " + response.body())
                     // The timer restarts only when status is true; a refusal gives the resend
                     // option back, as a failure does.
                     val jsonRes = response.body() ?: return onFailure(call, HttpException(response))
@@ -164,7 +165,7 @@ class OTP : AppCompatActivity() {
         getApiInterface().checkUserOTP(getEncryptedData(jsonObject))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    Log.d("TAG", "onResponse: " + response.body())
+                    if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: " + response.body())
                     val jsonRes = response.body() ?: return onFailure(call, HttpException(response))
                     val status = jsonRes["status"].asBoolean
                     if (status) {
@@ -221,7 +222,7 @@ class OTP : AppCompatActivity() {
         getApiInterface().userRegistration(getEncryptedData(jsonObject))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    Log.d("registration: ", "onResponse: " + response.body())
+                    if (BuildConfig.DEBUG) Log.d("registration: ", "onResponse: " + response.body())
                     val jsonRes = response.body() ?: return onFailure(call, HttpException(response))
                     val status = jsonRes["status"].asBoolean
                     if (status) {

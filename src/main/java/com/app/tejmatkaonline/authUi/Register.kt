@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.RegisterBinding
 import com.app.tejmatkaonline.utils.CustomSnackBar
@@ -274,7 +275,7 @@ class Register : AppCompatActivity() {
 
         apiInterface.checkUserMobile(getEncryptedData(requestData)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("TAG", "onResponse: ${response.body()}")
+                if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: ${response.body()}")
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!.get("status").asBoolean){
                     val message = response.body()!!.get("message").asString
@@ -303,7 +304,7 @@ class Register : AppCompatActivity() {
 
         apiInterface.forgetCheckMobile(getEncryptedData(requestData)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("TAG", "onResponse: ${response.body()}")
+                if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: ${response.body()}")
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // As in mobile_check, only a false status moves on. A true status shows the
                 // server's message and stays here.

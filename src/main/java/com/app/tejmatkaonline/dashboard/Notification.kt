@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.dashboardUi.NoticeAdapter
 import com.app.tejmatkaonline.models.NoticeModel
@@ -66,7 +67,7 @@ class Notification : AppCompatActivity() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    Log.d("TAG", "onResponse: status " + response.body())
+                    if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: status " + response.body())
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     // A false status shows the empty view but leaves the current adapter, and so
                     // any earlier list, in place.
@@ -79,7 +80,7 @@ class Notification : AppCompatActivity() {
                         val resKey = response.body()!!["resKey"].asString
                         val decryptedData =
                             getDecryptedData(resKey, resData, applicationContext)
-                        Log.d("notice", "onResponse: status " + decryptedData)
+                        if (BuildConfig.DEBUG) Log.d("notice", "onResponse: status " + decryptedData)
                         val recyData =
                             Gson().fromJson(decryptedData, NoticeModel::class.java)
                         // Each successful load sets a new adapter and layout manager, replacing

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.BidHistoryBinding
 import com.app.tejmatkaonline.utils.CustomSnackBar
@@ -152,7 +153,7 @@ class BidHistory : AppCompatActivity() {
         apiInterface.userBidHistoryData(getEncryptedData(jsonObject)).enqueue(object :
             Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
-                Log.d("TAG", "bidHistoryResponse: ${response.body()}")
+                if (BuildConfig.DEBUG) Log.d("TAG", "bidHistoryResponse: ${response.body()}")
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // The status flag decides which fields are read. True means resData and resKey are
                 // present; false means only message is.

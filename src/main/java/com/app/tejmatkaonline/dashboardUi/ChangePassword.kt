@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.utils.CustomSnackBar
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
@@ -112,7 +113,7 @@ class ChangePassword : AppCompatActivity() {
                     // succeeded.
                     var status = response.body()!!["status"].asBoolean
                     var msg = response.body()!!["message"].asString
-                    Log.d("TAG", "onResponse: " + response.body())
+                    if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: " + response.body())
                     // The fields are cleared only on success, so a rejected old password can be
                     // corrected without retyping the new pair.
                     if (status) {

@@ -13,6 +13,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintLayout
 
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.utils.getDecryptedData
 import com.app.tejmatkaonline.utils.getEncryptedData
@@ -104,7 +105,7 @@ class ContactUS : AppCompatActivity() {
                     // fields read below.
                     val json: JsonObject = getDecryptedData(resKey, resData, applicationContext)
 
-                    Log.d("decryptedContactData", "onResponse: $json")
+                    if (BuildConfig.DEBUG) Log.d("decryptedContactData", "onResponse: $json")
 
                     whatsAppNum = json.get("whats_mobile").asString
                     mobile = json.get("mobile_number").asString

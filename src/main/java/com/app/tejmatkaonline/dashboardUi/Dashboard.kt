@@ -18,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.authUi.Login
 import com.app.tejmatkaonline.dashboard.Notification
@@ -372,7 +373,7 @@ class Dashboard : AppCompatActivity() {
         getApiInterface().getHomeData(getEncryptedData(homeDataJS)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
-                    Log.d("Dashboard", "onResponse: " + response.body().toString())
+                    if (BuildConfig.DEBUG) Log.d("Dashboard", "onResponse: " + response.body().toString())
                     if (response.body() == null) return onFailure(call, HttpException(response))
 
                     val data = getDecryptedData(
@@ -567,7 +568,7 @@ class Dashboard : AppCompatActivity() {
         })
         sharedPreferencesProvider.uniqueTokenClear()
         // uniqueToken still holds the old value here; only the stored copy was cleared.
-        Log.d("signUp editor", "home: $uniqueToken")
+        if (BuildConfig.DEBUG) Log.d("signUp editor", "home: $uniqueToken")
         startActivity(Intent(applicationContext, Login::class.java))
         finish()
     }

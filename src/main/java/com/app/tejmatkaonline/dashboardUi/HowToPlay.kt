@@ -11,6 +11,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.utils.getEncryptedData
@@ -46,7 +47,7 @@ class HowToPlay : AppCompatActivity() {
         apiInterface.howToPlay(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
-                Log.d("how to play", "onResponse: ${response.body()}")
+                if (BuildConfig.DEBUG) Log.d("how to play", "onResponse: ${response.body()}")
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!.get("status").asBoolean){
                     val jsonObject :JsonObject = response.body()!!.get("howtoplay").asJsonObject

@@ -14,6 +14,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.databinding.FragmentReferBinding
 import com.app.tejmatkaonline.utils.SharedPreferencesProvider
 import com.app.tejmatkaonline.utils.getEncryptedData
@@ -58,7 +59,7 @@ class ReferFrag : Fragment() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    Log.d("referral", "onResponse: "+response.body())
+                    if (BuildConfig.DEBUG) Log.d("referral", "onResponse: "+response.body())
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     if (activity == null) return
                     // Expects a body with a boolean status. referral_msg, referral_code and

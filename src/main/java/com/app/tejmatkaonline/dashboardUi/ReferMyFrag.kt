@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.databinding.FragmentReferMyBinding
 import com.app.tejmatkaonline.models.ReferList
 import com.app.tejmatkaonline.utils.getDecryptedData
@@ -73,7 +74,7 @@ class ReferMyFrag : Fragment() {
         // directly.
         getApiInterface().userReferralList(getEncryptedData(root)).enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("referralList", "onResponse: ${response.body()}")
+                if (BuildConfig.DEBUG) Log.d("referralList", "onResponse: ${response.body()}")
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 if (activity == null) return
                 if(response.body()!!["status"].asBoolean){

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.WinHistoryBinding
 import com.app.tejmatkaonline.utils.CustomSnackBar
@@ -148,7 +149,7 @@ class WinHistory : AppCompatActivity() {
                     call: Call<JsonObject?>,
                     response: Response<JsonObject?>
                 ) {
-                    Log.d("TAG", "bidHistoryResponse: ${response.body()}")
+                    if (BuildConfig.DEBUG) Log.d("TAG", "bidHistoryResponse: ${response.body()}")
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     // A true "status" means the reply carries "resData" and "resKey"; false means
                     // it carries "message" instead.

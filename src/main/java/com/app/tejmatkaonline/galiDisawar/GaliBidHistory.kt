@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.dashboardUi.BidHistAdapter
 import com.app.tejmatkaonline.dashboardUi.BidHistoryModel
@@ -139,7 +140,7 @@ class GaliBidHistory : AppCompatActivity() {
         getApiInterface().galiDissawarBidHistory(getEncryptedData(jsonParams)).enqueue(object :
             Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("star TAG", "bidHistoryResponse: ${response.body()}")
+                if (BuildConfig.DEBUG) Log.d("star TAG", "bidHistoryResponse: ${response.body()}")
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // "status" decides the branch. When it is true the payload is in resData, and when
                 // it is false "message" holds the text to show.

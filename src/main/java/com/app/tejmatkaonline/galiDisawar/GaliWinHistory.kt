@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.dashboardUi.WinHistAdapter
 import com.app.tejmatkaonline.dashboardUi.WinHistoryModel
@@ -141,7 +142,7 @@ class GaliWinHistory : AppCompatActivity() {
             apiInterface.galiDissawarWinHistory(getEncryptedData(winHistoryRequest))
         getGalidisawarWinHistory.enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
-                Log.d("TAG", "bidHistoryResponse: " + response.body())
+                if (BuildConfig.DEBUG) Log.d("TAG", "bidHistoryResponse: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!["status"].asBoolean) {
                     val decryptedData =

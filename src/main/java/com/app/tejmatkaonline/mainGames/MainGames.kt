@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.MainGamesBinding
 import com.app.tejmatkaonline.models.MainGamesResult
@@ -61,7 +62,7 @@ class MainGames : AppCompatActivity() {
         // known. A tap before the reply sees the defaults.
         call1.enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("1TAG", "bid data: " + response.body())
+                if (BuildConfig.DEBUG) Log.d("1TAG", "bid data: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // A value of 1 is the only one that opens the gated bid types (Jodi Digit, Jodi
                 // Family, Red Bracket, Half Sangam and Full Sangam).

@@ -8,6 +8,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.dashboardUi.BidHistAdapter
 import com.app.tejmatkaonline.dashboardUi.BidHistoryModel
@@ -136,7 +137,7 @@ class StarLineBidHistory : AppCompatActivity() {
         apiInterface.starlineBidHistoryData(getEncryptedData(requestObject))
             .enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
-                    Log.d("star TAG", "bidHistoryResponse: ${response.body()}")
+                    if (BuildConfig.DEBUG) Log.d("star TAG", "bidHistoryResponse: ${response.body()}")
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     // A false status skips decryption and shows the server's message in a snackbar
                     // instead.

@@ -9,6 +9,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.dashboardUi.WinHistAdapter
 import com.app.tejmatkaonline.dashboardUi.WinHistoryModel
@@ -154,7 +155,7 @@ class StarLineWinHistory : AppCompatActivity() {
                     call: Call<JsonObject>,
                     response: Response<JsonObject>
                 ) {
-                    Log.d("TAG", "bidHistoryResponse: ${response.body()}")
+                    if (BuildConfig.DEBUG) Log.d("TAG", "bidHistoryResponse: ${response.body()}")
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     // When status is false, the reply carries a message to show instead of data.
                     val status: Boolean = response.body()!!["status"].asBoolean

@@ -22,6 +22,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.WalletAddFundBinding
 import com.app.tejmatkaonline.models.WalletAddTransData
@@ -390,22 +391,22 @@ class WalletAddFund : AppCompatActivity() {
         getApiInterface().generateTokenForAmount(getEncryptedData(mainObject))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    Log.d("Add Amount Token", "onResponse: " + response.body())
+                    if (BuildConfig.DEBUG) Log.d("Add Amount Token", "onResponse: " + response.body())
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     addFund = true
 
                     val resData = response.body()!!["resData"].asString
                     val resKey = response.body()!!["resKey"].asString
                     val data = getDecryptedData(resKey, resData, applicationContext)
-                    Log.d("Amount Token", "onResponse: $data")
+                    if (BuildConfig.DEBUG) Log.d("Amount Token", "onResponse: $data")
 
                     if (response.body()!!["status"].asBoolean) {
 
                         transUniqueToken = data["trans_unique_token"].asString
                         uuid = UUID.randomUUID() // a fresh reference for each payment
 
-                        Log.d("UUID", "onClick: $uuid")
-                        Log.d("UUID", uuid.toString().replace("-", ""))
+                        if (BuildConfig.DEBUG) Log.d("UUID", "onClick: $uuid")
+                        if (BuildConfig.DEBUG) Log.d("UUID", uuid.toString().replace("-", ""))
 
                         url = Uri.Builder() // a fresh address for each payment
                         url.scheme("upi")
@@ -548,7 +549,7 @@ class WalletAddFund : AppCompatActivity() {
         getOnApiInterface().apiV1Pay((orderObj))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    Log.d("getOnUpiObj", "onResponse: " + response.body())
+                    if (BuildConfig.DEBUG) Log.d("getOnUpiObj", "onResponse: " + response.body())
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     if (response.body()!!["status"].asBoolean) {
                         val jsonObject = JSONObject(response.body().toString())
@@ -584,14 +585,14 @@ class WalletAddFund : AppCompatActivity() {
                 .enqueue(object : Callback<JsonObject> {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
-                        Log.d("admin response", "onResponse: " + response.body())
+                        if (BuildConfig.DEBUG) Log.d("admin response", "onResponse: " + response.body())
                         if (response.body() == null) return onFailure(call, HttpException(response))
 
                         val resData = response.body()!!["resData"].asString
                         val resKey = response.body()!!["resKey"].asString
                         val data = getDecryptedData(resKey, resData, applicationContext)
 
-                        Log.d("admin", "onResponse: $data")
+                        if (BuildConfig.DEBUG) Log.d("admin", "onResponse: $data")
 
                         if (response.body()!!["status"].asBoolean) {
                             val jsonArray = data["result"].asJsonArray
@@ -620,7 +621,7 @@ class WalletAddFund : AppCompatActivity() {
                     override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
 
-                        Log.d("get Deposit", "onResponse: " + response.body())
+                        if (BuildConfig.DEBUG) Log.d("get Deposit", "onResponse: " + response.body())
                         if (response.body() == null) return onFailure(call, HttpException(response))
                         val resData = response.body()!!["resData"].asString
                         val resKey = response.body()!!["resKey"].asString
@@ -656,7 +657,7 @@ class WalletAddFund : AppCompatActivity() {
 
 
 
-                        Log.d("deposit list", "onResponse: $data")
+                        if (BuildConfig.DEBUG) Log.d("deposit list", "onResponse: $data")
 
                         val googleUpiFlag = data["google_upi_option"].asInt
                         val phonepeUpifalg = data["phone_upi_option"].asInt
@@ -714,7 +715,7 @@ class WalletAddFund : AppCompatActivity() {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
 
 
-                    Log.d("get offer", "onResponse: " + response.body())
+                    if (BuildConfig.DEBUG) Log.d("get offer", "onResponse: " + response.body())
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     if (response.body()!!["status"].asBoolean) {
                         val img_path = response.body()!!["img_path"].asString
@@ -836,7 +837,7 @@ class WalletAddFund : AppCompatActivity() {
             }
         }
 
-        Log.d("JsonObject", "addFundTransaction " + addMoneyObject)
+        if (BuildConfig.DEBUG) Log.d("JsonObject", "addFundTransaction " + addMoneyObject)
 
 
         if (extras != null && (extras["Status"].toString() + "").equals(

@@ -10,6 +10,7 @@ import android.widget.Toast
 import androidx.databinding.DataBindingUtil
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.authUi.Security
 import com.app.tejmatkaonline.databinding.WalletWithdrawBinding
@@ -245,7 +246,7 @@ class WalletWithdraw : AppCompatActivity() {
         jsonObject.addProperty("unique_token", uniqueToken)
         apiInterface.getUserWithdrawTransactionHistory(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("getWithdrawHistory", "onResponse: "+response.body())
+                if (BuildConfig.DEBUG) Log.d("getWithdrawHistory", "onResponse: "+response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val decryptedData = getDecryptedData(response.body()!!.get("resKey").asString,response.body()!!.get("resData").asString,applicationContext)
 
@@ -287,7 +288,7 @@ class WalletWithdraw : AppCompatActivity() {
         jsonObject.addProperty("unique_token", uniqueToken)
         apiInterface.getUserPaymentMethodList(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject>{
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                Log.d("getMethodList", "onResponse: "+response.body())
+                if (BuildConfig.DEBUG) Log.d("getMethodList", "onResponse: "+response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 val decryptedData = getDecryptedData(response.body()!!.get("resKey").asString,response.body()!!.get("resData").asString,applicationContext)
                 val result = decryptedData.get("result").asJsonArray

@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.Log
 import android.webkit.JavascriptInterface
 import android.widget.Toast
+import com.app.tejmatkaonline.BuildConfig
 import com.app.tejmatkaonline.utils.getEncryptedData
 import com.app.tejmatkaonline.webservices.ApiClient
 import com.app.tejmatkaonline.webservices.getApiInterface
@@ -33,8 +34,8 @@ internal class WebviewInterface(
     @SuppressLint("JavascriptInterface")
     @JavascriptInterface
     fun paymentResponse(client_txn_id: String, txn_id: String) {
-        Log.i("TAG", client_txn_id)
-        Log.i("TAG", txn_id)
+        if (BuildConfig.DEBUG) Log.i("TAG", client_txn_id)
+        if (BuildConfig.DEBUG) Log.i("TAG", txn_id)
         addMoneyViaUpi(context, amount, transUniqueToken, txn_id, client_txn_id, couponCode)
     }
 
@@ -57,7 +58,7 @@ internal class WebviewInterface(
         jsonObject.addProperty("upiphonepe", "0")
         jsonObject.addProperty("otherupi", "0")
         jsonObject.addProperty("getonupi", "1")
-        Log.d("JsonObject", "addFundTransaction $jsonObject")
+        if (BuildConfig.DEBUG) Log.d("JsonObject", "addFundTransaction $jsonObject")
         getApiInterface().addMoneyViaUpiNewFeature(getEncryptedData(jsonObject))
             .enqueue(object : Callback<JsonObject?> {
                 override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
