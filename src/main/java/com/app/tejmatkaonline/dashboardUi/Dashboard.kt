@@ -580,7 +580,11 @@ class Dashboard : AppCompatActivity() {
     private fun compareVersions(a: String, b: String): Int {
         val x = a.split(".").map { it.toInt() }
         val y = b.split(".").map { it.toInt() }
-        return (0 until maxOf(x.size, y.size)).map { x.getOrElse(it) { 0 }.compareTo(y.getOrElse(it) { 0 }) }.firstOrNull { it != 0 } ?: 0
+        for (i in 0 until maxOf(x.size, y.size)) {
+            val order = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+            if (order != 0) return order
+        }
+        return 0
     }
 
     /**
