@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.dashboardUi.BidResult;
 
@@ -100,9 +101,7 @@ public class BidHistCardBindingImpl extends BidHistCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id used for bidHistUIData, the same one passed to notifyPropertyChanged. Any
-        // other id returns false.
-        if (2 == variableId) {
+        if (BR.bidHistUIData == variableId) {
             setBidHistUIData((BidResult) variable);
         }
         else {
@@ -119,7 +118,7 @@ public class BidHistCardBindingImpl extends BidHistCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.bidHistUIData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 /**
@@ -135,8 +136,7 @@ public class GaliDisawarBindingImpl extends GaliDisawarBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the id of the galiData variable
-        if (3 == variableId) {
+        if (BR.galiData == variableId) {
             // A null variable passes the cast. A value of any other type throws
             // ClassCastException.
             setGaliData((com.app.tejmatkaonline.models.GaliGamesRates) variable);
@@ -155,9 +155,7 @@ public class GaliDisawarBindingImpl extends GaliDisawarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Property id 3 is the galiData id also used in setVariable, so listeners on that id hear
-        // of the change.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.galiData);
         super.requestRebind();
     }
 

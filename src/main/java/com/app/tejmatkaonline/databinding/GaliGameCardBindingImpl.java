@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 /**
@@ -89,9 +90,7 @@ public class GaliGameCardBindingImpl extends GaliGameCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the same variable id passed to notifyPropertyChanged below. Any other id returns
-        // false and is ignored.
-        if (4 == variableId) {
+        if (BR.galiGames == variableId) {
             setGaliGames((com.app.tejmatkaonline.models.GaliGameResult) variable);
         }
         else {
@@ -106,7 +105,7 @@ public class GaliGameCardBindingImpl extends GaliGameCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.galiGames);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 /**
@@ -96,8 +97,7 @@ public class GameCardBindingImpl extends GameCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the id for the games variable. Other ids return false.
-        if (5 == variableId) {
+        if (BR.games == variableId) {
             setGames((com.app.tejmatkaonline.models.MainGamesResult) variable);
         }
         else {

@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 /**
@@ -181,9 +182,8 @@ public class GamesRateBindingImpl extends GamesRateBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 6 is the only variable id this layout accepts. Any other id returns false so the caller
-        // knows nothing was set. A value that is not a GameRateModel fails the cast.
-        if (6 == variableId) {
+        // A value that is not a GameRateModel fails the cast.
+        if (BR.mainGameRate == variableId) {
             setMainGameRate((com.app.tejmatkaonline.models.GameRateModel) variable);
         } else {
             variableSet = false;
@@ -199,8 +199,7 @@ public class GamesRateBindingImpl extends GamesRateBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // Uses the same id that setVariable accepts, so listeners on this binding see the change.
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.mainGameRate);
         super.requestRebind();
     }
 

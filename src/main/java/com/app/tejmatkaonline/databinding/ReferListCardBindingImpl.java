@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 /**
@@ -65,8 +66,7 @@ public class ReferListCardBindingImpl extends ReferListCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 7 is the id of referListUiData. Other ids return false.
-        if (7 == variableId) {
+        if (BR.referListUiData == variableId) {
             setReferListUiData((com.app.tejmatkaonline.models.ReferListResult) variable);
         }
         else {
@@ -81,7 +81,7 @@ public class ReferListCardBindingImpl extends ReferListCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.referListUiData);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 /**
@@ -80,9 +81,7 @@ public class StarGameCardBindingImpl extends StarGameCardBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 9 is the id this binding uses for starGames, the same one notifyPropertyChanged sends
-        // below. Any other id returns false.
-        if (9 == variableId) {
+        if (BR.starGames == variableId) {
             setStarGames((com.app.tejmatkaonline.models.StarGameResult) variable);
         }
         else {
@@ -98,7 +97,7 @@ public class StarGameCardBindingImpl extends StarGameCardBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.starGames);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 import com.app.tejmatkaonline.models.StarGamesRates;
 
@@ -156,8 +157,7 @@ public class StarlineBindingImpl extends StarlineBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the generated id of the starGameData variable
-        if (8 == variableId) {
+        if (BR.starGameData == variableId) {
             setStarGameData((com.app.tejmatkaonline.models.StarGamesRates) variable);
         }
         else {
@@ -176,7 +176,7 @@ public class StarlineBindingImpl extends StarlineBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.starGameData);
         // The text views change only when the scheduled pass runs or executePendingBindings is
         // called, not during this call.
         super.requestRebind();

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 public class WalletAddHistCardBindingImpl extends WalletAddHistCardBinding  {
@@ -77,7 +78,7 @@ public class WalletAddHistCardBindingImpl extends WalletAddHistCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.addTransData == variableId) {
             setAddTransData((com.app.tejmatkaonline.models.AddTransResult) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class WalletAddHistCardBindingImpl extends WalletAddHistCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addTransData);
         super.requestRebind();
     }
 

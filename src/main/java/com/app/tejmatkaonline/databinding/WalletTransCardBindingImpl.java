@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 public class WalletTransCardBindingImpl extends WalletTransCardBinding  {
@@ -66,7 +67,7 @@ public class WalletTransCardBindingImpl extends WalletTransCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (10 == variableId) {
+        if (BR.walletTransData == variableId) {
             setWalletTransData((com.app.tejmatkaonline.models.WalletTransResult) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class WalletTransCardBindingImpl extends WalletTransCardBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.walletTransData);
         super.requestRebind();
     }
 

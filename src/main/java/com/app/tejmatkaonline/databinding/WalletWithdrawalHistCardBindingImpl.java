@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 /**
@@ -89,9 +90,7 @@ public class WalletWithdrawalHistCardBindingImpl extends WalletWithdrawalHistCar
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the id of withdrawTransData. Any other id returns false so the caller knows it was
-        // not handled.
-        if (12 == variableId) {
+        if (BR.withdrawTransData == variableId) {
             setWithdrawTransData((com.app.tejmatkaonline.models.WithdrawTransResult) variable);
         }
         else {
@@ -107,7 +106,7 @@ public class WalletWithdrawalHistCardBindingImpl extends WalletWithdrawalHistCar
             // Flag 0x1 marks the data as changed for the next executeBindings pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.withdrawTransData);
         super.requestRebind();
     }
 

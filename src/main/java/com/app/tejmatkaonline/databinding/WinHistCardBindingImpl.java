@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.app.tejmatkaonline.BR;
 import com.app.tejmatkaonline.R;
 
 /**
@@ -81,8 +82,7 @@ public class WinHistCardBindingImpl extends WinHistCardBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 11 is the id of winHistUIData. Other ids return false.
-        if (11 == variableId) {
+        if (BR.winHistUIData == variableId) {
             setWinHistUIData((com.app.tejmatkaonline.dashboardUi.WinResult) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class WinHistCardBindingImpl extends WinHistCardBinding  {
             // Flag 0x1 marks the data as changed. It is handled by the next executeBindings call.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.winHistUIData);
         super.requestRebind();
     }
 
