@@ -42,90 +42,90 @@ class DataEncryption {
         }
 
         // Keeps characters 0-7 and 16-23, shifts the rest by k
-        fun encodeKey(str: String, k: Int): String {
-            var encryptedKey = ""
-            var encryptedHalf1 = ""
-            var encryptedHalf2 = ""
-            var encryptedHalf3 = ""
-            var encryptedHalf4 = ""
-            var o: Char
+        fun encodeKey(key: String, k: Int): String {
+            var encodedKey = ""
+            var part1 = ""
+            var part2 = ""
+            var part3 = ""
+            var part4 = ""
+            var ch: Char
 
             for (i in 0 until 8) {
-                encryptedHalf1 += str[i]
+                part1 += key[i]
             }
 
             for (i in 8 until 16) {
-                o = str[i]
-                if (o.code + k > 122) {
-                    encryptedHalf2 += ((o.code + k) + 26).toChar()
-                } else if (o.code + k > 90) {
-                    if (o.code + k < 97) {
-                        encryptedHalf2 += ((o.code + k) + 26).toChar()
+                ch = key[i]
+                if (ch.code + k > 122) {
+                    part2 += ((ch.code + k) + 26).toChar()
+                } else if (ch.code + k > 90) {
+                    if (ch.code + k < 97) {
+                        part2 += ((ch.code + k) + 26).toChar()
                     } else {
-                        encryptedHalf2 += (o.code + k).toChar()
+                        part2 += (ch.code + k).toChar()
                     }
-                } else if (o.code + k < 65) {
-                    encryptedHalf2 += ((o.code + k) + 26).toChar()
+                } else if (ch.code + k < 65) {
+                    part2 += ((ch.code + k) + 26).toChar()
                 } else {
-                    encryptedHalf2 += (o.code + k).toChar()
+                    part2 += (ch.code + k).toChar()
                 }
             }
 
             for (i in 16 until 24) {
-                encryptedHalf3 += str[i]
+                part3 += key[i]
             }
 
-            val keyLength = str.length
+            val keyLength = key.length
             for (i in 24 until keyLength) {
-                o = str[i]
-                if (o.code + k > 122) {
-                    encryptedHalf4 = encryptedHalf4 + ((o.code + k) + 26).toChar()
-                } else if (o.code + k > 90) {
-                    if (o.code + k < 97) {
-                        encryptedHalf4 = encryptedHalf4 + ((o.code + k) + 26).toChar()
+                ch = key[i]
+                if (ch.code + k > 122) {
+                    part4 = part4 + ((ch.code + k) + 26).toChar()
+                } else if (ch.code + k > 90) {
+                    if (ch.code + k < 97) {
+                        part4 = part4 + ((ch.code + k) + 26).toChar()
                     } else {
-                        encryptedHalf4 = encryptedHalf4 + (o.code + k).toChar()
+                        part4 = part4 + (ch.code + k).toChar()
                     }
-                } else if (o.code + k < 65) {
-                    encryptedHalf4 = encryptedHalf4 + ((o.code + k) + 26).toChar()
+                } else if (ch.code + k < 65) {
+                    part4 = part4 + ((ch.code + k) + 26).toChar()
                 } else {
-                    encryptedHalf4 = encryptedHalf4 + (o.code + k).toChar()
+                    part4 = part4 + (ch.code + k).toChar()
                 }
             }
 
-            encryptedKey = encryptedHalf1 + encryptedHalf2 + encryptedHalf3 + encryptedHalf4
-            return encryptedKey
+            encodedKey = part1 + part2 + part3 + part4
+            return encodedKey
         }
 
-        fun decodeKey(str: String, k: Int): String {
-            var encryptedKey: String
-            var encryptedHalf1 = ""
-            var encryptedHalf2 = ""
-            var encryptedHalf3 = ""
-            var encryptedHalf4 = ""
-            var l: Char
+        fun decodeKey(key: String, k: Int): String {
+            var decodedKey: String
+            var part1 = ""
+            var part2 = ""
+            var part3 = ""
+            var part4 = ""
+            var ch: Char
 
             for (i in 0 until 8) {
-                encryptedHalf1 += str[i]
+                part1 += key[i]
             }
 
 
             var i = 8
             while (i < 16) {
-                l = str[i]
+                ch = key[i]
 
-                if (l.code + k > 122) {
-                    encryptedHalf2 = encryptedHalf2 + ((l.code + k) + 26).toChar()
-                } else if (l.code + k > 90) {
-                    if (l.code + k < 97) {
-                        encryptedHalf2 = encryptedHalf2 + ((l.code + k) + 26).toChar()
+                if (ch.code + k > 122) {
+                    part2 = part2 + ((ch.code + k) + 26).toChar()
+                } else if (ch.code + k > 90) {
+                    if (ch.code + k < 97) {
+                        part2 = part2 + ((ch.code + k) + 26).toChar()
                     } else {
-                        encryptedHalf2 = encryptedHalf2 + (l.code + k).toChar()
+                        part2 = part2 + (ch.code + k).toChar()
                     }
-                } else if (l.code + k < 65) {
-                    encryptedHalf2 = encryptedHalf2 + ((l.code + k) + 26).toChar()
+                } else if (ch.code + k < 65) {
+                    part2 = part2 + ((ch.code + k) + 26).toChar()
                 } else {
-                    encryptedHalf2 = encryptedHalf2 + (l.code + k).toChar()
+                    part2 = part2 + (ch.code + k).toChar()
                 }
 
                 i++
@@ -133,32 +133,32 @@ class DataEncryption {
 
             i = 16
             while (i < 24) {
-                encryptedHalf3 += str[i]
+                part3 += key[i]
                 i++
             }
 
-            val keyLength = str.length
+            val keyLength = key.length
             i = 24
             while (i < keyLength) {
-                l = str[i]
-                if (l.code + k > 122) {
-                    encryptedHalf4 = encryptedHalf4 + ((l.code + k) + 26).toChar()
-                } else if (l.code + k > 90) {
-                    if (l.code + k < 97) {
-                        encryptedHalf4 = encryptedHalf4 + ((l.code + k) + 26).toChar()
+                ch = key[i]
+                if (ch.code + k > 122) {
+                    part4 = part4 + ((ch.code + k) + 26).toChar()
+                } else if (ch.code + k > 90) {
+                    if (ch.code + k < 97) {
+                        part4 = part4 + ((ch.code + k) + 26).toChar()
                     } else {
-                        encryptedHalf4 = encryptedHalf4 + (l.code + k).toChar()
+                        part4 = part4 + (ch.code + k).toChar()
                     }
-                } else if (l.code + k < 65) {
-                    encryptedHalf4 = encryptedHalf4 + ((l.code + k) + 26).toChar()
+                } else if (ch.code + k < 65) {
+                    part4 = part4 + ((ch.code + k) + 26).toChar()
                 } else {
-                    encryptedHalf4 = encryptedHalf4 + (l.code + k).toChar()
+                    part4 = part4 + (ch.code + k).toChar()
                 }
                 i++
             }
 
-            encryptedKey = encryptedHalf1 + encryptedHalf2 + encryptedHalf3 + encryptedHalf4
-            return encryptedKey
+            decodedKey = part1 + part2 + part3 + part4
+            return decodedKey
         }
 
         fun encryptWithAES(strToEncrypt: String, secret_key: String): String? {
@@ -262,11 +262,11 @@ class DataEncryption {
 fun getEncryptedData(jsonObject: JsonObject): JsonObject {
 
     val secretKey = DataEncryption.generateKey()   // aes key
-    val gameDataArray = jsonObject.toString()
+    val requestJson = jsonObject.toString()
 
     val secKey = secretKey.toString()
     val reqKey = DataEncryption.encodeKey(secKey, -3).toString()
-    val reqData = DataEncryption.encryptWithAES(gameDataArray, secKey)
+    val reqData = DataEncryption.encryptWithAES(requestJson, secKey)
 
     val encryptedJson = JsonObject()
     encryptedJson.addProperty("reqdata", reqData)
