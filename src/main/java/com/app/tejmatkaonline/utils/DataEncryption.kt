@@ -43,7 +43,6 @@ class DataEncryption {
 
         // Keeps characters 0-7 and 16-23, shifts the rest by k
         fun encodeKey(key: String, k: Int): String {
-            var encodedKey = ""
             var part1 = ""
             var part2 = ""
             var part3 = ""
@@ -93,12 +92,10 @@ class DataEncryption {
                 }
             }
 
-            encodedKey = part1 + part2 + part3 + part4
-            return encodedKey
+            return part1 + part2 + part3 + part4
         }
 
         fun decodeKey(key: String, k: Int): String {
-            var decodedKey: String
             var part1 = ""
             var part2 = ""
             var part3 = ""
@@ -157,14 +154,12 @@ class DataEncryption {
                 i++
             }
 
-            decodedKey = part1 + part2 + part3 + part4
-            return decodedKey
+            return part1 + part2 + part3 + part4
         }
 
-        fun encryptWithAES(strToEncrypt: String, secret_key: String): String? {
+        fun encryptWithAES(strToEncrypt: String, key: String): String? {
             Security.addProvider(BouncyCastleProvider())
             try {
-                val key = secret_key
                 val keyBytes: ByteArray = key.toByteArray(Charset.forName("UTF8"))
 
                 val skey = SecretKeySpec(keyBytes, "AES")
@@ -187,9 +182,7 @@ class DataEncryption {
 
                     val encryptedDataBytes: ByteArray = Base64.encode(cipherText)
 
-                    val encryptedDataString = String(encryptedDataBytes, Charsets.UTF_8)
-
-                    return encryptedDataString
+                    return String(encryptedDataBytes, Charsets.UTF_8)
                 }
             } catch (uee: UnsupportedEncodingException) {
                 uee.printStackTrace()
@@ -265,7 +258,7 @@ fun getEncryptedData(jsonObject: JsonObject): JsonObject {
     val requestJson = jsonObject.toString()
 
     val secKey = secretKey.toString()
-    val reqKey = DataEncryption.encodeKey(secKey, -3).toString()
+    val reqKey = DataEncryption.encodeKey(secKey, -3)
     val reqData = DataEncryption.encryptWithAES(requestJson, secKey)
 
     val encryptedJson = JsonObject()
@@ -279,13 +272,9 @@ fun getEncryptedData(jsonObject: JsonObject): JsonObject {
 
 fun getDecryptedData(resKey: String, resData: String, context: Context): JsonObject {
 
-    val responseKey = resKey
-    val responseData = resData
+    val secRespKey = DataEncryption.decodeKey(resKey, -3)
 
-
-    val secRespKey = DataEncryption.decodeKey(responseKey, -3)
-
-    val decryptedData = DataEncryption.decryptWithAES(secRespKey, responseData)
+    val decryptedData = DataEncryption.decryptWithAES(secRespKey, resData)
 
     if (BuildConfig.DEBUG) Log.d("ResData", "Decrypt data: $resData")
     if (BuildConfig.DEBUG) Log.d("ResKey", "Decrypt data: $resKey")
