@@ -30,16 +30,16 @@ class BidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var bid_placer_o
         val digits = model.digits
         val closeDigits = model.closeDigits
         val points = model.points
-        val getGameTitle = model.gameTitle
+        val gameTitle = model.gameTitle
         val session = model.session
 
-        Log.d("AdaptergetGameTitle", "addBid: $getGameTitle")
+        Log.d("AdaptergetGameTitle", "addBid: $gameTitle")
         // gameTitle picks which rows and labels appear. session only changes whether a label reads
         // Open or Close. Both rows show unless the branch hides one, as a recycled card may have
         // had one hidden.
         holder.digitLayout.visibility = View.VISIBLE
         holder.panaLayout.visibility = View.VISIBLE
-        when (getGameTitle) {
+        when (gameTitle) {
             "Single Digit", "Even Odd" -> {
                 holder.panaLayout.visibility = View.GONE
                 // Only the exact session "Close" gets the Close label. Any other value, including
