@@ -42,90 +42,87 @@ class DataEncryption {
         }
 
         // Keeps characters 0-7 and 16-23, shifts the rest by k
-        fun encodeKey(str: String, k: Int): String {
-            var encryptedKey = ""
-            var encryptedHalf1 = ""
-            var encryptedHalf2 = ""
-            var encryptedHalf3 = ""
-            var encryptedHalf4 = ""
-            var o: Char
+        fun encodeKey(key: String, k: Int): String {
+            var part1 = ""
+            var part2 = ""
+            var part3 = ""
+            var part4 = ""
+            var ch: Char
 
             for (i in 0 until 8) {
-                encryptedHalf1 += str[i]
+                part1 += key[i]
             }
 
             for (i in 8 until 16) {
-                o = str[i]
-                if (o.code + k > 122) {
-                    encryptedHalf2 += ((o.code + k) + 26).toChar()
-                } else if (o.code + k > 90) {
-                    if (o.code + k < 97) {
-                        encryptedHalf2 += ((o.code + k) + 26).toChar()
+                ch = key[i]
+                if (ch.code + k > 122) {
+                    part2 += ((ch.code + k) + 26).toChar()
+                } else if (ch.code + k > 90) {
+                    if (ch.code + k < 97) {
+                        part2 += ((ch.code + k) + 26).toChar()
                     } else {
-                        encryptedHalf2 += (o.code + k).toChar()
+                        part2 += (ch.code + k).toChar()
                     }
-                } else if (o.code + k < 65) {
-                    encryptedHalf2 += ((o.code + k) + 26).toChar()
+                } else if (ch.code + k < 65) {
+                    part2 += ((ch.code + k) + 26).toChar()
                 } else {
-                    encryptedHalf2 += (o.code + k).toChar()
+                    part2 += (ch.code + k).toChar()
                 }
             }
 
             for (i in 16 until 24) {
-                encryptedHalf3 += str[i]
+                part3 += key[i]
             }
 
-            val keyLength = str.length
+            val keyLength = key.length
             for (i in 24 until keyLength) {
-                o = str[i]
-                if (o.code + k > 122) {
-                    encryptedHalf4 = encryptedHalf4 + ((o.code + k) + 26).toChar()
-                } else if (o.code + k > 90) {
-                    if (o.code + k < 97) {
-                        encryptedHalf4 = encryptedHalf4 + ((o.code + k) + 26).toChar()
+                ch = key[i]
+                if (ch.code + k > 122) {
+                    part4 = part4 + ((ch.code + k) + 26).toChar()
+                } else if (ch.code + k > 90) {
+                    if (ch.code + k < 97) {
+                        part4 = part4 + ((ch.code + k) + 26).toChar()
                     } else {
-                        encryptedHalf4 = encryptedHalf4 + (o.code + k).toChar()
+                        part4 = part4 + (ch.code + k).toChar()
                     }
-                } else if (o.code + k < 65) {
-                    encryptedHalf4 = encryptedHalf4 + ((o.code + k) + 26).toChar()
+                } else if (ch.code + k < 65) {
+                    part4 = part4 + ((ch.code + k) + 26).toChar()
                 } else {
-                    encryptedHalf4 = encryptedHalf4 + (o.code + k).toChar()
+                    part4 = part4 + (ch.code + k).toChar()
                 }
             }
 
-            encryptedKey = encryptedHalf1 + encryptedHalf2 + encryptedHalf3 + encryptedHalf4
-            return encryptedKey
+            return part1 + part2 + part3 + part4
         }
 
-        fun decodeKey(str: String, k: Int): String {
-            var encryptedKey: String
-            var encryptedHalf1 = ""
-            var encryptedHalf2 = ""
-            var encryptedHalf3 = ""
-            var encryptedHalf4 = ""
-            var l: Char
+        fun decodeKey(key: String, k: Int): String {
+            var part1 = ""
+            var part2 = ""
+            var part3 = ""
+            var part4 = ""
+            var ch: Char
 
             for (i in 0 until 8) {
-                encryptedHalf1 += str[i]
+                part1 += key[i]
             }
 
 
             var i = 8
             while (i < 16) {
-                l = str[i]
+                ch = key[i]
 
-                if (l.code + k > 122) {
-                    encryptedHalf2 = encryptedHalf2 + ((l.code + k) + 26).toChar()
-                } else if (l.code + k > 90) {
-                    if (l.code + k < 97) {
-                        encryptedHalf2 = encryptedHalf2 + ((l.code + k) + 26).toChar()
+                if (ch.code + k > 122) {
+                    part2 = part2 + ((ch.code + k) + 26).toChar()
+                } else if (ch.code + k > 90) {
+                    if (ch.code + k < 97) {
+                        part2 = part2 + ((ch.code + k) + 26).toChar()
                     } else {
-                        encryptedHalf2 = encryptedHalf2 + (l.code + k).toChar()
+                        part2 = part2 + (ch.code + k).toChar()
                     }
-                } else if (l.code + k < 65) {
-                    encryptedHalf2 = encryptedHalf2 + ((l.code + k) + 26).toChar()
+                } else if (ch.code + k < 65) {
+                    part2 = part2 + ((ch.code + k) + 26).toChar()
                 } else {
-                    encryptedHalf2 = encryptedHalf2 + (l.code + k).toChar()
+                    part2 = part2 + (ch.code + k).toChar()
                 }
 
                 i++
@@ -133,38 +130,36 @@ class DataEncryption {
 
             i = 16
             while (i < 24) {
-                encryptedHalf3 += str[i]
+                part3 += key[i]
                 i++
             }
 
-            val keyLength = str.length
+            val keyLength = key.length
             i = 24
             while (i < keyLength) {
-                l = str[i]
-                if (l.code + k > 122) {
-                    encryptedHalf4 = encryptedHalf4 + ((l.code + k) + 26).toChar()
-                } else if (l.code + k > 90) {
-                    if (l.code + k < 97) {
-                        encryptedHalf4 = encryptedHalf4 + ((l.code + k) + 26).toChar()
+                ch = key[i]
+                if (ch.code + k > 122) {
+                    part4 = part4 + ((ch.code + k) + 26).toChar()
+                } else if (ch.code + k > 90) {
+                    if (ch.code + k < 97) {
+                        part4 = part4 + ((ch.code + k) + 26).toChar()
                     } else {
-                        encryptedHalf4 = encryptedHalf4 + (l.code + k).toChar()
+                        part4 = part4 + (ch.code + k).toChar()
                     }
-                } else if (l.code + k < 65) {
-                    encryptedHalf4 = encryptedHalf4 + ((l.code + k) + 26).toChar()
+                } else if (ch.code + k < 65) {
+                    part4 = part4 + ((ch.code + k) + 26).toChar()
                 } else {
-                    encryptedHalf4 = encryptedHalf4 + (l.code + k).toChar()
+                    part4 = part4 + (ch.code + k).toChar()
                 }
                 i++
             }
 
-            encryptedKey = encryptedHalf1 + encryptedHalf2 + encryptedHalf3 + encryptedHalf4
-            return encryptedKey
+            return part1 + part2 + part3 + part4
         }
 
-        fun encryptWithAES(strToEncrypt: String, secret_key: String): String? {
+        fun encryptWithAES(strToEncrypt: String, key: String): String? {
             Security.addProvider(BouncyCastleProvider())
             try {
-                val key = secret_key
                 val keyBytes: ByteArray = key.toByteArray(Charset.forName("UTF8"))
 
                 val skey = SecretKeySpec(keyBytes, "AES")
@@ -187,9 +182,7 @@ class DataEncryption {
 
                     val encryptedDataBytes: ByteArray = Base64.encode(cipherText)
 
-                    val encryptedDataString = String(encryptedDataBytes, Charsets.UTF_8)
-
-                    return encryptedDataString
+                    return String(encryptedDataBytes, Charsets.UTF_8)
                 }
             } catch (uee: UnsupportedEncodingException) {
                 uee.printStackTrace()
@@ -262,11 +255,11 @@ class DataEncryption {
 fun getEncryptedData(jsonObject: JsonObject): JsonObject {
 
     val secretKey = DataEncryption.generateKey()   // aes key
-    val gameDataArray = jsonObject.toString()
+    val requestJson = jsonObject.toString()
 
     val secKey = secretKey.toString()
-    val reqKey = DataEncryption.encodeKey(secKey, -3).toString()
-    val reqData = DataEncryption.encryptWithAES(gameDataArray, secKey)
+    val reqKey = DataEncryption.encodeKey(secKey, -3)
+    val reqData = DataEncryption.encryptWithAES(requestJson, secKey)
 
     val encryptedJson = JsonObject()
     encryptedJson.addProperty("reqdata", reqData)
@@ -279,13 +272,9 @@ fun getEncryptedData(jsonObject: JsonObject): JsonObject {
 
 fun getDecryptedData(resKey: String, resData: String, context: Context): JsonObject {
 
-    val responseKey = resKey
-    val responseData = resData
+    val secRespKey = DataEncryption.decodeKey(resKey, -3)
 
-
-    val secRespKey = DataEncryption.decodeKey(responseKey, -3)
-
-    val decryptedData = DataEncryption.decryptWithAES(secRespKey, responseData)
+    val decryptedData = DataEncryption.decryptWithAES(secRespKey, resData)
 
     if (BuildConfig.DEBUG) Log.d("ResData", "Decrypt data: $resData")
     if (BuildConfig.DEBUG) Log.d("ResKey", "Decrypt data: $resKey")
