@@ -50,9 +50,9 @@ class ForgotOTP : AppCompatActivity() {
         phone = intent.getStringExtra("number")!!
         // Only the last four characters are shown, e.g. "9876543210" gives "XXXXXX3210"; phone
         // must have at least ten characters or indexing throws.
-        val number = "A SMS containing one time password has been sent to your register mobile number XXXXXX" + phone[6] + phone[7] + phone[8] + phone[9]
-        Log.d("TAG", "onCreate: $number")
-        forgotOtpBinding.otpNumHint.text = number
+        val numberHint = "A SMS containing one time password has been sent to your register mobile number XXXXXX" + phone[6] + phone[7] + phone[8] + phone[9]
+        Log.d("TAG", "onCreate: $numberHint")
+        forgotOtpBinding.otpNumHint.text = numberHint
         forgotOtpBinding.otpTimer.visibility = View.VISIBLE
         forgotOtpBinding.resendOtp.visibility = View.INVISIBLE
         startTimer()

@@ -37,7 +37,7 @@ class NewPassword : AppCompatActivity() {
             // Trimming every char up to ' ' removes spaces and control characters at both ends, so
             // "  abc123\n" becomes "abc123" before the length checks.
             val password = newPasswordBinding.password.text.toString().trim{it <= ' '}
-            val newPassword = newPasswordBinding.newPassword.text.toString().trim{it <= ' '}
+            val confirmPassword = newPasswordBinding.newPassword.text.toString().trim{it <= ' '}
             when {
                 // Checks run in order and stop at the first failure, so each tap shows one
                 // message. Both fields must pass the length rule before they are compared.
@@ -49,23 +49,23 @@ class NewPassword : AppCompatActivity() {
                     CustomSnackBar.showSnackBar("New password required at least 6 digits",newPasswordBinding.root,this)
                     return@OnClickListener
                 }
-                newPassword.isEmpty() -> {
+                confirmPassword.isEmpty() -> {
                     CustomSnackBar.showSnackBar("Confirm password is required",newPasswordBinding.root,this)
                     return@OnClickListener
                 }
-                newPassword.length < 6 -> {
+                confirmPassword.length < 6 -> {
                     CustomSnackBar.showSnackBar("Confirm password required at least 6 digits",newPasswordBinding.root,this)
                     return@OnClickListener
                 }
-                // Only an equal pair reaches the request, so sending newPassword sends the same
+                // Only an equal pair reaches the request, so sending confirmPassword sends the same
                 // value as password.
-                password == newPassword -> {
+                password == confirmPassword -> {
                     newPasswordBinding.progress.visibility = View.VISIBLE
                     //creating json object to send to the api
                     var jsonObject = JsonObject()
                     jsonObject.addProperty("env_type", ApiClient.env_type)
                     jsonObject.addProperty("mobile", number)
-                    jsonObject.addProperty("new_pass", newPassword)
+                    jsonObject.addProperty("new_pass", confirmPassword)
 
                     // The payload holds only env_type, mobile and new_pass, and is encrypted
                     // before being passed to forgotPassword.
@@ -78,9 +78,9 @@ class NewPassword : AppCompatActivity() {
                         ) {
                             if (BuildConfig.DEBUG) Log.d("forget check new pass ", "" + response.body().toString())
                             if (response.body() == null) return onFailure(call, HttpException(response))
-                            val statusCode = response.body()!!["status"].asBoolean
+                            val status = response.body()!!["status"].asBoolean
                             var message = response.body()!!["message"].asString
-                            if (statusCode) {
+                            if (status) {
                                 Toast.makeText(
                                     applicationContext,
                                     message, Toast.LENGTH_SHORT

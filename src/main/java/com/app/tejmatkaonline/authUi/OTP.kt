@@ -103,12 +103,12 @@ class OTP : AppCompatActivity() {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun afterTextChanged(editable: Editable?) {
-                val otp1 = otpBinding.otp.text.toString().trim()
+                val otp = otpBinding.otp.text.toString().trim()
                 // This fires only at exactly four characters. Clearing the field after a response
                 // brings the length back to 0, so the same code is not re-sent.
-                if (otp1.length == 4) {
-                    Log.d("otp", "onCreate: " + otp1.length)
-                    verifyOTP(otp1)
+                if (otp.length == 4) {
+                    Log.d("otp", "onCreate: " + otp.length)
+                    verifyOTP(otp)
                 }
             }
         })
@@ -157,11 +157,11 @@ class OTP : AppCompatActivity() {
             })
     }
 
-    private fun verifyOTP(otp_pin: String) {
+    private fun verifyOTP(otpPin: String) {
         val jsonObject = JsonObject()
         jsonObject.addProperty("env_type", ApiClient.env_type)
         jsonObject.addProperty("mobile", phone)
-        jsonObject.addProperty("otp", otp_pin)
+        jsonObject.addProperty("otp", otpPin)
         getApiInterface().checkUserOTP(getEncryptedData(jsonObject))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
@@ -236,8 +236,8 @@ class OTP : AppCompatActivity() {
                         sharedPreferences.putString("uniqueToken", uniqueToken)
                         // OneSignal's device state or user id can be null, for example before the
                         // device is subscribed. In that case no playerId is stored.
-                        val status1: OSDeviceState? = OneSignal.getDeviceState()
-                        val playerId = status1?.userId
+                        val deviceState: OSDeviceState? = OneSignal.getDeviceState()
+                        val playerId = deviceState?.userId
                         Log.d("OTPSignal", "onCreate: $playerId")
                         if (playerId != null) {
                             SharedPreferencesProvider(this@OTP).putString("playerId", playerId)

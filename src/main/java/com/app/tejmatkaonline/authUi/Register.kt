@@ -33,7 +33,7 @@ class Register : AppCompatActivity() {
      * Set by the referral lookup and cleared when the code is edited to another length.
      * validateUser rejects a non-empty refer code unless this is true.
      */
-    var refer:Boolean = false
+    var referCodeValid:Boolean = false
 
     /**
      * These three are assigned only when getSocialData gets a successful response, and are read
@@ -77,11 +77,11 @@ class Register : AppCompatActivity() {
                                registerBinding.referUsername.visibility = View.VISIBLE
                                val username = response.body()!!.get("username").asString
                                registerBinding.referUsername.setText(username)
-                               refer = true
+                               referCodeValid = true
                            }else{
                                registerBinding.referCode.error = response.body()!!.get("message").asString
                                registerBinding.referUsername.setText("")
-                               refer = false
+                               referCodeValid = false
                            }
                         }
 
@@ -93,7 +93,7 @@ class Register : AppCompatActivity() {
                 }else{
                     // Clears the username and the last lookup result.
                     registerBinding.referUsername.setText("")
-                    refer = false
+                    referCodeValid = false
                 }
             }
 
@@ -194,14 +194,14 @@ class Register : AppCompatActivity() {
     }
 
     private fun validateUser(
-        name1: EditText,
+        name: EditText,
         mPin: EditText,
         phoneNumber: EditText,
         password: EditText,
         email: EditText
     ) {
         // Trimming with "it <= ' '" strips control characters as well as spaces from both ends.
-        val userName = name1.text.toString().trim { it <= ' ' }
+        val userName = name.text.toString().trim { it <= ' ' }
         val userPhone = phoneNumber.text.toString().trim { it <= ' ' }
         val userPin = mPin.text.toString().trim { it <= ' ' }
         val userPassword = password.text.toString().trim { it <= ' ' }
@@ -237,7 +237,7 @@ class Register : AppCompatActivity() {
         }else if (referCode.isNotEmpty() && referCode.length < 6){
             CustomSnackBar.showSnackBar("Refer Code Required 6 digits.", registerBinding.root, this)
             return
-        }else if (referCode.isNotEmpty() && !refer){
+        }else if (referCode.isNotEmpty() && !referCodeValid){
             CustomSnackBar.showSnackBar("Please enter a valid code.", registerBinding.root, this)
             return
         }else if (userEmail.isNotEmpty()) {
@@ -266,7 +266,7 @@ class Register : AppCompatActivity() {
      * A true status stops registration and shows the server's message. Only a false status moves
      * on to otpGenerate.
      */
-    private fun mobile_check(name1: String, pin: String?, phone: String?, pass: String?, email: String?,refer:String?) {
+    private fun mobile_check(name: String, pin: String?, phone: String?, pass: String?, email: String?,refer:String?) {
 
         var requestData = JsonObject()
 
@@ -281,7 +281,7 @@ class Register : AppCompatActivity() {
                     val message = response.body()!!.get("message").asString
                     CustomSnackBar.showSnackBar(message, registerBinding.root, applicationContext)
                 }else{
-                    otpGenerate(name1,phone,pin,pass,email,refer)
+                    otpGenerate(name,phone,pin,pass,email,refer)
                 }
             }
 
@@ -293,7 +293,7 @@ class Register : AppCompatActivity() {
         })
     }
 
-    private fun otpGenerate(name1: String, phone: String?, pin: String?, pass: String?, email: String?,refer:String?) {
+    private fun otpGenerate(name: String, phone: String?, pin: String?, pass: String?, email: String?,refer:String?) {
         var requestData = JsonObject()
 
         requestData.addProperty("env_type", ApiClient.env_type)
@@ -318,7 +318,7 @@ class Register : AppCompatActivity() {
                     // back returns to the filled form.
                     val intent = Intent(this@Register, OTP::class.java)
 
-                    intent.putExtra("name", name1)
+                    intent.putExtra("name", name)
                     intent.putExtra("mPin", pin)
                     intent.putExtra("phone", phone)
                     intent.putExtra("password", pass)
