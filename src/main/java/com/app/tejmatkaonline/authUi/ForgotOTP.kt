@@ -101,8 +101,7 @@ class ForgotOTP : AppCompatActivity() {
         val param = JsonObject()
         param.addProperty("env_type", ApiClient.env_type)
         param.addProperty("mobile", phone)
-        val call: Call<JsonObject> = apiInterface.resendOtp(getEncryptedData(param))
-        call.enqueue(object : Callback<JsonObject> {
+        apiInterface.resendOtp(getEncryptedData(param)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -135,8 +134,7 @@ class ForgotOTP : AppCompatActivity() {
         param.addProperty("env_type", ApiClient.env_type)
         param.addProperty("mobile", phone)
         param.addProperty("otp", otpPin)
-        val call: Call<JsonObject> = apiInterface.checkUserOTP(getEncryptedData(param))
-        call.enqueue(object : Callback<JsonObject> {
+        apiInterface.checkUserOTP(getEncryptedData(param)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (BuildConfig.DEBUG) Log.d("TAG", "onResponse: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))
@@ -185,8 +183,7 @@ class ForgotOTP : AppCompatActivity() {
         params.addProperty("env_type",ApiClient.env_type)
         // Without a connection no request is made and the contact buttons stay inactive.
         if (ApiClient.isNetworkConnect(this)) {
-            val call: Call<JsonObject> = apiInterface.getSocialData(getEncryptedData(params))
-            call.enqueue(object : Callback<JsonObject> {
+            apiInterface.getSocialData(getEncryptedData(params)).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                     if (response.isSuccessful) {
                         val resKey = response.body()!!.get("resKey").asString

@@ -69,9 +69,7 @@ class NewPassword : AppCompatActivity() {
 
                     // The payload holds only env_type, mobile and new_pass, and is encrypted
                     // before being passed to forgotPassword.
-                    var myResponse =
-                        apiInterface.forgotPassword(getEncryptedData(jsonObject))
-                    myResponse.enqueue(object : Callback<JsonObject?> {
+                    apiInterface.forgotPassword(getEncryptedData(jsonObject)).enqueue(object : Callback<JsonObject?> {
                         override fun onResponse(
                             call: Call<JsonObject?>,
                             response: Response<JsonObject?>
