@@ -495,7 +495,7 @@ class Dashboard : AppCompatActivity() {
                             val window: Window = aleartD.getWindow()!!
                             window.setBackgroundDrawableResource(android.R.color.transparent)
                             val cancelBtn =
-                                promptViewx.findViewById<View>(R.id.cancel_button) as Button
+                                promptViewx.findViewById<Button>(R.id.cancel_button)
 
                             // Below the minimum version the cancel button is hidden. The dialog is
                             // not cancelable, so only the link button remains.
@@ -508,7 +508,7 @@ class Dashboard : AppCompatActivity() {
                                     aleartD.dismiss()
                                 })
                             }
-                            val submitBtn = promptViewx.findViewById<View>(R.id.submitBtn) as Button
+                            val submitBtn = promptViewx.findViewById<Button>(R.id.submitBtn)
                             submitBtn.text = link_btn_text
                             submitBtn.setPadding(0, 30, 0, 30)
 

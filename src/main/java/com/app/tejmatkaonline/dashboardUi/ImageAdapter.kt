@@ -44,7 +44,7 @@ class ImageAdapter(private val mContext: Context? = null, private val images:Arr
         // inflating the slider card
         val itemView: View = layoutInflater.inflate(R.layout.img_card, container, false)
 
-        val imageView = itemView.findViewById(R.id.imageViewMain) as ImageView
+        val imageView = itemView.findViewById<ImageView>(R.id.imageViewMain)
 
         val objectOfSlider = JsonParser().parse(sliderArray[position]).getAsJsonObject()
 

@@ -18,7 +18,6 @@ import com.app.tejmatkaonline.mainGames.MainGames
 import com.app.tejmatkaonline.models.DrawablePicker
 import com.app.tejmatkaonline.models.MainGameData
 import com.app.tejmatkaonline.models.MainGamesResult
-import java.io.Serializable
 
 /**
  * A betting_status of 0 disables every card, and any other value makes the cards tappable.
@@ -99,9 +98,7 @@ class MainGamesAdapter(
                     )
                 } else {
                     val mainGameActivity: Intent = Intent(it.context, MainGames::class.java)
-                    // The cast needs MainGamesResult to implement Serializable, otherwise it
-                    // throws ClassCastException on tap.
-                    mainGameActivity.putExtra("gameDataModel", item as Serializable)
+                    mainGameActivity.putExtra("gameDataModel", item)
                     it.context.startActivity(mainGameActivity)
                 }
             }

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.models.NoticeModel
-import com.app.tejmatkaonline.models.NoticeResult
 
 /**
  * Shows one notice_card row per entry of noticeData.result. The list is read again on every bind
@@ -37,8 +36,7 @@ class NoticeAdapter(var mContext: Context, var noticeData: NoticeModel) : Recycl
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(@NonNull holder: notice_view, position: Int) {
-        // Each entry must be a NoticeResult, or the cast throws.
-        val notice = noticeData.result[position] as NoticeResult
+        val notice = noticeData.result[position]
         holder.noticeTitle.setText(notice.noticeTitle)
         holder.noticeMsg.setText(notice.noticeMsg)
         holder.noticeDate.setText(notice.noticeDate)

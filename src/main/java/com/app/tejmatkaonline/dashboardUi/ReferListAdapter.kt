@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.ReferListCardBinding
 import com.app.tejmatkaonline.models.ReferList
-import com.app.tejmatkaonline.models.ReferListResult
 
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -44,8 +43,7 @@ class ReferListAdapter(private val applicationContext: Context, private val refe
     override fun onBindViewHolder(holder: ListViewHolder, position: Int) {
         val listBinding = holder.listBinding
 
-        // Each entry must be a ReferListResult, or the cast throws.
-        val uiModel = referListData.result[position] as ReferListResult
+        val uiModel = referListData.result[position]
 
         listBinding.referListUiData = uiModel
 

@@ -5,7 +5,6 @@ import android.os.Build
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.WinHistCardBinding
@@ -30,7 +29,7 @@ class WinHistAdapter(val context: Context, private val winHistData: WinHistoryMo
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): WinHistViewHolder {
         val inflater = LayoutInflater.from(context)
-        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.win_hist_card, parent, false) as WinHistCardBinding
+        val binding = DataBindingUtil.inflate<WinHistCardBinding>(inflater, R.layout.win_hist_card, parent, false)
         return WinHistViewHolder(binding)
 
     }

@@ -77,7 +77,7 @@ class WinHistory : AppCompatActivity() {
 
                     val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
                     val formattedDate = dateFormat.format(c.time)
-                    winHistoryBinding.dateFromText.text = formattedDate.toString()
+                    winHistoryBinding.dateFromText.text = formattedDate
 
                 }
             val datePickerDialog = DatePickerDialog(
@@ -100,7 +100,7 @@ class WinHistory : AppCompatActivity() {
 
                     val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.US)
                     val formattedDate = dateFormat.format(c.time)
-                    winHistoryBinding.dateToText.text = formattedDate.toString()
+                    winHistoryBinding.dateToText.text = formattedDate
                 }
             val datePickerDialog = DatePickerDialog(
                 this, datePickerListener,
