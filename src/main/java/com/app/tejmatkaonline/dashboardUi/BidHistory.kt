@@ -197,8 +197,7 @@ class BidHistory : AppCompatActivity() {
 
                 } else {
                     val message = response.body()!!["message"].asString
-                    val root = bidHistoryBinding.root
-                    CustomSnackBar.showSnackBar(message, root, this@BidHistory)
+                    CustomSnackBar.showSnackBar(message, bidHistoryBinding.root, this@BidHistory)
                     bidHistoryBinding.progressBar.visibility = View.GONE
                 }
 

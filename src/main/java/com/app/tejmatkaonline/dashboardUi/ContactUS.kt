@@ -85,11 +85,7 @@ class ContactUS : AppCompatActivity() {
             SharedPreferencesProvider(this).getString("uniqueToken").toString()
         )
 
-        val apiInterface = getApiInterface()
-
-        val encryptedData = getEncryptedData(mainObj)
-
-        apiInterface.getContactUsData(encryptedData)
+        getApiInterface().getContactUsData(getEncryptedData(mainObj))
             .enqueue(object : Callback<JsonObject> {
                 override fun onResponse(
                     call: Call<JsonObject>,
@@ -207,25 +203,22 @@ class ContactUS : AppCompatActivity() {
             if (!::facebook.isInitialized) return@setOnClickListener
             // Facebook, YouTube and Instagram values are used as complete URLs; Uri.parse does not
             // validate them.
-            val uri = facebook
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(uri)
+            intent.data = Uri.parse(facebook)
             startActivity(intent)
         }
 
         youTubeLayout.setOnClickListener {
             if (!::youTube.isInitialized) return@setOnClickListener
-            val uri = youTube
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(uri)
+            intent.data = Uri.parse(youTube)
             startActivity(intent)
         }
 
         instagramLayout.setOnClickListener {
             if (!::instagram.isInitialized) return@setOnClickListener
-            val uri = instagram
             val intent = Intent(Intent.ACTION_VIEW)
-            intent.data = Uri.parse(uri)
+            intent.data = Uri.parse(instagram)
             startActivity(intent)
         }
     }

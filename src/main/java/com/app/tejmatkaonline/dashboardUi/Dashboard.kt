@@ -252,14 +252,12 @@ class Dashboard : AppCompatActivity() {
 
         sideNavBinding.logoutLayout.setOnClickListener {
 
-            val activity = this
-
             val inflaterx = LayoutInflater.from(
-                activity
+                this
             )
             val promptViewx = inflaterx.inflate(R.layout.logout_dialog_box, null)
             val alertDialogBuilderx =
-                AlertDialog.Builder(activity)
+                AlertDialog.Builder(this)
             alertDialogBuilderx.setView(promptViewx)
             // Not cancelable, so only the cancel or submit button closes it.
             alertDialogBuilderx.setCancelable(false)
@@ -302,8 +300,6 @@ class Dashboard : AppCompatActivity() {
             })
         val alert = builder.create()
         alert.show()
-        val nbutton = alert.getButton(DialogInterface.BUTTON_POSITIVE)
-        val pbutton = alert.getButton(DialogInterface.BUTTON_NEGATIVE)
     }
 
     /**
@@ -485,8 +481,7 @@ class Dashboard : AppCompatActivity() {
                             val inflaterx = LayoutInflater.from(applicationContext)
                             val promptViewx =
                                 inflaterx.inflate(R.layout.check_version_dialog_box, null)
-                            val activity = this@Dashboard
-                            val alertDialogBuilderx = AlertDialog.Builder(activity)
+                            val alertDialogBuilderx = AlertDialog.Builder(this@Dashboard)
 
                             promptViewx.findViewById<TextView>(R.id.updateMessage).text = message
                             alertDialogBuilderx.setView(promptViewx)

@@ -80,14 +80,12 @@ class ReferMyFrag : Fragment() {
                 if(response.body()!!["status"].asBoolean){
                     // Both resKey and resData from the response are needed to decrypt the payload.
                     val orignalData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, activity!!.applicationContext,)
-                    val jsonFormData = Gson()
-                    val listModel = jsonFormData.fromJson(orignalData, ReferList::class.java)
+                    val listModel = Gson().fromJson(orignalData, ReferList::class.java)
                     if(listModel.result.size != 0){
                         // Each load installs a new adapter and layout manager, replacing the
                         // earlier list.
                         referMyBinding.myReferralRecycle.adapter = ReferListAdapter(activity!!.applicationContext, listModel)
                         referMyBinding.myReferralRecycle.layoutManager = LinearLayoutManager(activity!!.applicationContext)
-                        referMyBinding.progressBar.visibility = View.GONE
                         referMyBinding.progressBar.visibility = View.GONE
                         referMyBinding.noResults.visibility = View.GONE
                         referMyBinding.myReferralRecycle.visibility = View.VISIBLE

@@ -167,11 +167,10 @@ class WinHistory : AppCompatActivity() {
                             // does not shift between results and no results.
                             winHistoryBinding.noResults.visibility = View.INVISIBLE
                             winHistoryBinding.winHistRecycler.visibility = View.VISIBLE
-                            val winHistAdapter =
-                                WinHistAdapter(this@WinHistory, jsonObj)
                             // A new adapter each time drops rows from the previous query instead
                             // of appending to them.
-                            winHistoryBinding.winHistRecycler.adapter = winHistAdapter
+                            winHistoryBinding.winHistRecycler.adapter =
+                                WinHistAdapter(this@WinHistory, jsonObj)
                             winHistoryBinding.winHistRecycler.layoutManager = LinearLayoutManager(this@WinHistory)
                             winHistoryBinding.progressBar.visibility = View.GONE
                         } else {
