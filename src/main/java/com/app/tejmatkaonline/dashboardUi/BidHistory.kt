@@ -43,9 +43,9 @@ class BidHistory : AppCompatActivity() {
         bidHistoryBinding = DataBindingUtil.setContentView(this, R.layout.bid_history)
 
         // The activity title is reused as the header text.
-        val gametitle = title.toString()
-        Log.d("title", "onCreate: $gametitle")
-        bidHistoryBinding.title.text = gametitle
+        val screenTitle = title.toString()
+        Log.d("title", "onCreate: $screenTitle")
+        bidHistoryBinding.title.text = screenTitle
 
         //get from sharedpref
         sharedPreferencesProvider = SharedPreferencesProvider(this)
@@ -137,17 +137,17 @@ class BidHistory : AppCompatActivity() {
         val jsonObject = JsonObject()
         // The pickers display dates as yyyy/MM/dd, but the request sends them with dashes, so
         // yyyy/MM/dd becomes yyyy-MM-dd.
-        val fromdate1 = bidHistoryBinding.dateFromText.text.toString().replace("/", "-")
-        Log.d("js1", "onClick: $fromdate1")
-        val todate1 = bidHistoryBinding.dateToText.text.toString().replace("/", "-")
-        Log.d("js2", "onClick: $todate1")
+        val fromDate = bidHistoryBinding.dateFromText.text.toString().replace("/", "-")
+        Log.d("js1", "onClick: $fromDate")
+        val toDate = bidHistoryBinding.dateToText.text.toString().replace("/", "-")
+        Log.d("js2", "onClick: $toDate")
 
         jsonObject.addProperty("env_type", ApiClient.env_type)
         jsonObject.addProperty("unique_token", uniqueToken)
-        jsonObject.addProperty("bid_from", fromdate1)
-        jsonObject.addProperty("bid_to", todate1)
+        jsonObject.addProperty("bid_from", fromDate)
+        jsonObject.addProperty("bid_to", toDate)
         // the request carries the session token, so only the date range is logged
-        Log.d("js", "onClick: bid_from=$fromdate1, bid_to=$todate1")
+        Log.d("js", "onClick: bid_from=$fromDate, bid_to=$toDate")
 
 
         apiInterface.userBidHistoryData(getEncryptedData(jsonObject)).enqueue(object :

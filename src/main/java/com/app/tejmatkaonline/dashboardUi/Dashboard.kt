@@ -134,9 +134,9 @@ class Dashboard : AppCompatActivity() {
         homeLayout.telegram.setOnClickListener {
             if (!::telegramMobile.isInitialized) return@setOnClickListener
             val url = "http://telegram.me/" + telegramMobile
-            val Telegram = Intent(Intent.ACTION_VIEW)
-            Telegram.data = Uri.parse(url)
-            startActivity(Telegram)
+            val telegramIntent = Intent(Intent.ACTION_VIEW)
+            telegramIntent.data = Uri.parse(url)
+            startActivity(telegramIntent)
         }
 
         homeLayout.phone.setOnClickListener {
@@ -252,26 +252,26 @@ class Dashboard : AppCompatActivity() {
 
         sideNavBinding.logoutLayout.setOnClickListener {
 
-            val inflaterx = LayoutInflater.from(
+            val inflater = LayoutInflater.from(
                 this
             )
-            val promptViewx = inflaterx.inflate(R.layout.logout_dialog_box, null)
-            val alertDialogBuilderx =
+            val promptView = inflater.inflate(R.layout.logout_dialog_box, null)
+            val alertDialogBuilder =
                 AlertDialog.Builder(this)
-            alertDialogBuilderx.setView(promptViewx)
+            alertDialogBuilder.setView(promptView)
             // Not cancelable, so only the cancel or submit button closes it.
-            alertDialogBuilderx.setCancelable(false)
-            val aleartD = alertDialogBuilderx.create()
-            aleartD.show()
-            val window: Window = aleartD.getWindow()!!
+            alertDialogBuilder.setCancelable(false)
+            val alertDialog = alertDialogBuilder.create()
+            alertDialog.show()
+            val window: Window = alertDialog.getWindow()!!
             // Transparent so that only the custom layout's own background shows.
             window.setBackgroundDrawableResource(android.R.color.transparent)
-            promptViewx.findViewById<TextView>(R.id.cancel_button)
-                .setOnClickListener { aleartD.dismiss() }
-            promptViewx.findViewById<TextView>(R.id.submitBtn).setOnClickListener {
+            promptView.findViewById<TextView>(R.id.cancel_button)
+                .setOnClickListener { alertDialog.dismiss() }
+            promptView.findViewById<TextView>(R.id.submitBtn).setOnClickListener {
                 // userLogout finishes this activity, and cancel() then closes the dialog.
                 userLogout()
-                aleartD.cancel()
+                alertDialog.cancel()
             }
             dashboardBinding.drawerLayout.closeDrawer(GravityCompat.START)
 
@@ -307,9 +307,9 @@ class Dashboard : AppCompatActivity() {
      * first, or the old task keeps paging too.
      */
     private fun setSliderData() {
-        val adapterView = ImageAdapter(this, images, sliderArray)
-        adapterView.notifyDataSetChanged()
-        homeLayout.slider.adapter = adapterView
+        val sliderAdapter = ImageAdapter(this, images, sliderArray)
+        sliderAdapter.notifyDataSetChanged()
+        homeLayout.slider.adapter = sliderAdapter
         // Created on the main thread (Retrofit callback), so posted updates run there; the
         // TimerTask itself runs on the timer's background thread.
         val handler = Handler()
@@ -478,19 +478,19 @@ class Dashboard : AppCompatActivity() {
                         // The versions are compared part by part, so "1.10" is above "1.9". A part
                         // that is not a number makes toInt throw NumberFormatException.
                         if (compareVersions(versionName, user_current_version) < 0) {
-                            val inflaterx = LayoutInflater.from(applicationContext)
-                            val promptViewx =
-                                inflaterx.inflate(R.layout.check_version_dialog_box, null)
-                            val alertDialogBuilderx = AlertDialog.Builder(this@Dashboard)
+                            val inflater = LayoutInflater.from(applicationContext)
+                            val promptView =
+                                inflater.inflate(R.layout.check_version_dialog_box, null)
+                            val alertDialogBuilder = AlertDialog.Builder(this@Dashboard)
 
-                            promptViewx.findViewById<TextView>(R.id.updateMessage).text = message
-                            alertDialogBuilderx.setView(promptViewx)
-                            alertDialogBuilderx.setCancelable(false)
-                            val aleartD: AlertDialog = alertDialogBuilderx.create()
-                            val window: Window = aleartD.getWindow()!!
+                            promptView.findViewById<TextView>(R.id.updateMessage).text = message
+                            alertDialogBuilder.setView(promptView)
+                            alertDialogBuilder.setCancelable(false)
+                            val alertDialog: AlertDialog = alertDialogBuilder.create()
+                            val window: Window = alertDialog.getWindow()!!
                             window.setBackgroundDrawableResource(android.R.color.transparent)
                             val cancelBtn =
-                                promptViewx.findViewById<Button>(R.id.cancel_button)
+                                promptView.findViewById<Button>(R.id.cancel_button)
 
                             // Below the minimum version the cancel button is hidden. The dialog is
                             // not cancelable, so only the link button remains.
@@ -499,11 +499,11 @@ class Dashboard : AppCompatActivity() {
                             } else {
                                 cancelBtn.text = action_btn_text
                                 cancelBtn.setPadding(0, 30, 0, 30)
-                                cancelBtn.setOnClickListener(View.OnClickListener { dialog ->
-                                    aleartD.dismiss()
+                                cancelBtn.setOnClickListener(View.OnClickListener { v ->
+                                    alertDialog.dismiss()
                                 })
                             }
-                            val submitBtn = promptViewx.findViewById<Button>(R.id.submitBtn)
+                            val submitBtn = promptView.findViewById<Button>(R.id.submitBtn)
                             submitBtn.text = link_btn_text
                             submitBtn.setPadding(0, 30, 0, 30)
 
@@ -516,7 +516,7 @@ class Dashboard : AppCompatActivity() {
                                 )
                                 startActivity(playStoreIntent)
                             })
-                            aleartD.show()
+                            alertDialog.show()
                             updateStatus = false
 
                         } else {

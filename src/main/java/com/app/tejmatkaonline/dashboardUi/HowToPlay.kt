@@ -50,15 +50,15 @@ class HowToPlay : AppCompatActivity() {
                 if (BuildConfig.DEBUG) Log.d("how to play", "onResponse: ${response.body()}")
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 if (response.body()!!.get("status").asBoolean){
-                    val jsonObject :JsonObject = response.body()!!.get("howtoplay").asJsonObject
+                    val howToPlay :JsonObject = response.body()!!.get("howtoplay").asJsonObject
                     // Html.fromHtml removes the markup and toString drops any styling, so the view
                     // shows plain text only.
-                    howToPlayContent.text = Html.fromHtml(jsonObject.get("description").asString).toString()
+                    howToPlayContent.text = Html.fromHtml(howToPlay.get("description").asString).toString()
 
 
                     // This code sets a listener on the video row only after a response with status
                     // true arrives. Before that, tapping the row does nothing here.
-                    findViewById<LinearLayout>(R.id.videoLinkLayout).setOnClickListener { watchYoutubeVideo(jsonObject.get("video_link").asString)
+                    findViewById<LinearLayout>(R.id.videoLinkLayout).setOnClickListener { watchYoutubeVideo(howToPlay.get("video_link").asString)
                     }
 
                 }

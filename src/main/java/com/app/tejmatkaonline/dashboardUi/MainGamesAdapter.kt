@@ -97,20 +97,20 @@ class MainGamesAdapter(
                         )
                     )
                 } else {
-                    val mainGameActivity: Intent = Intent(it.context, MainGames::class.java)
-                    mainGameActivity.putExtra("gameDataModel", item)
-                    it.context.startActivity(mainGameActivity)
+                    val mainGamesIntent: Intent = Intent(it.context, MainGames::class.java)
+                    mainGamesIntent.putExtra("gameDataModel", item)
+                    it.context.startActivity(mainGamesIntent)
                 }
             }
         }
 
         // The chart opens whatever betting_status and msgStatus are.
         binding.chart.setOnClickListener {
-            val mainGameActivity: Intent = Intent(it.context, WebView::class.java)
-            mainGameActivity.putExtra("url", item.webChartUrl)
-            mainGameActivity.putExtra("name", item.gameName)
+            val chartIntent: Intent = Intent(it.context, WebView::class.java)
+            chartIntent.putExtra("url", item.webChartUrl)
+            chartIntent.putExtra("name", item.gameName)
             Log.d("url", "onCreate: ${item.webChartUrl}")
-            it.context.startActivity(mainGameActivity)
+            it.context.startActivity(chartIntent)
         }
     }
 

@@ -35,7 +35,7 @@ class ReferFrag : Fragment() {
 
     lateinit var referBinding:FragmentReferBinding
 
-    lateinit var unique:String
+    lateinit var uniqueToken:String
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         referBinding = FragmentReferBinding.inflate(LayoutInflater.from(context))
@@ -45,12 +45,12 @@ class ReferFrag : Fragment() {
         val sharedPreferencesProvider = SharedPreferencesProvider(requireActivity().applicationContext)
         // If getString yields null, toString() turns it into the text "null", so the request still
         // carries a string.
-        unique =  sharedPreferencesProvider.getString("uniqueToken").toString()
+        uniqueToken =  sharedPreferencesProvider.getString("uniqueToken").toString()
 
         //json object
         val jsonObject = JsonObject()
         jsonObject.addProperty("env_type", ApiClient.env_type)
-        jsonObject.addProperty("unique_token", unique)
+        jsonObject.addProperty("unique_token", uniqueToken)
 
         //api call
         getApiInterface().userReferralDetails(getEncryptedData(jsonObject))

@@ -33,7 +33,7 @@ class ReferMyFrag : Fragment() {
 
     private lateinit var referMyBinding: FragmentReferMyBinding
 
-    lateinit var unique: String
+    lateinit var uniqueToken: String
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -44,7 +44,7 @@ class ReferMyFrag : Fragment() {
 
         // If the stored value is null, toString() gives the text "null", which is then sent as the
         // token.
-        unique =
+        uniqueToken =
             SharedPreferencesProvider(requireActivity().applicationContext).getString("uniqueToken")
                 .toString()
 
@@ -68,7 +68,7 @@ class ReferMyFrag : Fragment() {
 
         val root = JsonObject()
         root.addProperty("env_type", ApiClient.env_type)
-        root.addProperty("unique_token", unique)
+        root.addProperty("unique_token", uniqueToken)
 
         // Retrofit on Android delivers these callbacks on the main thread, so views are updated
         // directly.
@@ -79,8 +79,8 @@ class ReferMyFrag : Fragment() {
                 if (activity == null) return
                 if(response.body()!!["status"].asBoolean){
                     // Both resKey and resData from the response are needed to decrypt the payload.
-                    val orignalData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, activity!!.applicationContext,)
-                    val listModel = Gson().fromJson(orignalData, ReferList::class.java)
+                    val decryptedData = getDecryptedData(response.body()!!["resKey"].asString, response.body()!!["resData"].asString, activity!!.applicationContext,)
+                    val listModel = Gson().fromJson(decryptedData, ReferList::class.java)
                     if(listModel.result.size != 0){
                         // Each load installs a new adapter and layout manager, replacing the
                         // earlier list.

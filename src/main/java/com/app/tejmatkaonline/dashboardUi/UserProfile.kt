@@ -35,7 +35,7 @@ class UserProfile : AppCompatActivity() {
     lateinit var title: TextView
     lateinit var mobile: TextView
     lateinit var name: EditText
-    lateinit var Email: EditText
+    lateinit var emailInput: EditText
     lateinit var pencil: LinearLayout
     lateinit var backImg:ImageView
     lateinit var submitBtn: Button
@@ -54,7 +54,7 @@ class UserProfile : AppCompatActivity() {
         Log.d("signUp editor", "home: token loaded")
         mobile = findViewById(R.id.phone)
         name = findViewById(R.id.name)
-        Email = findViewById(R.id.email)
+        emailInput = findViewById(R.id.email)
         pencil = findViewById(R.id.pencil)
         backImg = findViewById(R.id.backProfileImage)
         submitBtn = findViewById(R.id.submitBtn)
@@ -78,7 +78,7 @@ class UserProfile : AppCompatActivity() {
                     // as the layout inflated them.
                     if (response.body()!!.get("status").asBoolean) {
                         name.isEnabled = false
-                        Email.isEnabled = false
+                        emailInput.isEnabled = false
 
                         // The payload comes back encrypted; resKey and resData together are needed
                         // to decrypt it.
@@ -86,11 +86,11 @@ class UserProfile : AppCompatActivity() {
                         val key = response.body()!!.get("resKey").asString
                         val jsonResponse = getDecryptedData(key, encData, applicationContext)
                         val phone = jsonResponse.get("mobile").asString
-                        val name1 = jsonResponse.get("username").asString
+                        val username = jsonResponse.get("username").asString
                         val email = jsonResponse.get("email").asString
                         mobile.text = phone
-                        name.setText(name1)
-                        Email.setText(email)
+                        name.setText(username)
+                        emailInput.setText(email)
                     }
 
                 }
@@ -111,14 +111,14 @@ class UserProfile : AppCompatActivity() {
         // one, so only one handler runs per submit.
         pencil.setOnClickListener {
             name.isEnabled = true
-            Email.isEnabled = true
+            emailInput.isEnabled = true
             submitBtn.visibility = View.VISIBLE
             submitBtn.setOnClickListener {
                 // The spinner is shown before validation, so every early return below must hide it
                 // again.
                 progressBar.visibility = View.VISIBLE
                 val userName = name.text.toString().trim()
-                val email = Email.text.toString().trim()
+                val email = emailInput.text.toString().trim()
                 // Name is required; trimming means whitespace-only input counts as empty.
                 if (userName == "") {
                     val root =
@@ -170,7 +170,7 @@ class UserProfile : AppCompatActivity() {
                                 Toast.makeText(applicationContext, message, Toast.LENGTH_SHORT)
                                     .show()
                                 name.isEnabled = false
-                                Email.isEnabled = false
+                                emailInput.isEnabled = false
                                 submitBtn.visibility = View.INVISIBLE
                                 progressBar.visibility = View.GONE
                             } else {

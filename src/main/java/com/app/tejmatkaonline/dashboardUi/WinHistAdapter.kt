@@ -48,10 +48,10 @@ class WinHistAdapter(val context: Context, private val winHistData: WinHistoryMo
                     timeZone = TimeZone.getTimeZone("UTC")
                 }
 
-                val parsed = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US).apply {
+                val outputFormat = SimpleDateFormat("dd-MMM-yyyy hh:mm a", Locale.US).apply {
                     timeZone = TimeZone.getDefault()
                 }
-                winHistBinding.winingDate.text = parsed.format(sdf.parse(uiData.createdAt))
+                winHistBinding.winingDate.text = outputFormat.format(sdf.parse(uiData.createdAt))
             }catch (e: ParseException){
                 e.printStackTrace()
             }

@@ -45,9 +45,9 @@ class WinHistory : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         winHistoryBinding = DataBindingUtil.setContentView(this, R.layout.win_history)
-        val gameName = title.toString()
-        Log.d("title", "onCreate: $gameName")
-        winHistoryBinding.title.text = gameName
+        val screenTitle = title.toString()
+        Log.d("title", "onCreate: $screenTitle")
+        winHistoryBinding.title.text = screenTitle
         sharedPreferencesProvider = SharedPreferencesProvider(this)
         uniqueToken = sharedPreferencesProvider.getString("uniqueToken").toString()
 
@@ -153,16 +153,16 @@ class WinHistory : AppCompatActivity() {
                     if (response.body() == null) return onFailure(call, HttpException(response))
                     // A true "status" means the reply carries "resData" and "resKey"; false means
                     // it carries "message" instead.
-                    val responseCode: Boolean = response.body()!!["status"].asBoolean
-                    if (responseCode) {
+                    val status: Boolean = response.body()!!["status"].asBoolean
+                    if (status) {
                         val resData: String = response.body()!!["resData"].asString
                         val resKey: String = response.body()!!["resKey"].asString
                         // The payload in "resData" is decrypted with the "resKey" sent alongside
                         // it in the same reply.
                         val decryptedData = getDecryptedData(resKey, resData, applicationContext)
-                        val jsonObj =
+                        val winHistoryData =
                             Gson().fromJson(decryptedData, WinHistoryModel::class.java)
-                        if (jsonObj.result.size > 0) {
+                        if (winHistoryData.result.size > 0) {
                             // INVISIBLE rather than GONE keeps each view's space, so the layout
                             // does not shift between results and no results.
                             winHistoryBinding.noResults.visibility = View.INVISIBLE
@@ -170,7 +170,7 @@ class WinHistory : AppCompatActivity() {
                             // A new adapter each time drops rows from the previous query instead
                             // of appending to them.
                             winHistoryBinding.winHistRecycler.adapter =
-                                WinHistAdapter(this@WinHistory, jsonObj)
+                                WinHistAdapter(this@WinHistory, winHistoryData)
                             winHistoryBinding.winHistRecycler.layoutManager = LinearLayoutManager(this@WinHistory)
                             winHistoryBinding.progressBar.visibility = View.GONE
                         } else {
