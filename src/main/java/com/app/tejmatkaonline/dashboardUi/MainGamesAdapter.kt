@@ -18,7 +18,6 @@ import com.app.tejmatkaonline.mainGames.MainGames
 import com.app.tejmatkaonline.models.DrawablePicker
 import com.app.tejmatkaonline.models.MainGameData
 import com.app.tejmatkaonline.models.MainGamesResult
-import java.io.Serializable
 
 /**
  * A betting_status of 0 disables every card, and any other value makes the cards tappable.
@@ -98,22 +97,20 @@ class MainGamesAdapter(
                         )
                     )
                 } else {
-                    val mainGameActivity: Intent = Intent(it.context, MainGames::class.java)
-                    // The cast needs MainGamesResult to implement Serializable, otherwise it
-                    // throws ClassCastException on tap.
-                    mainGameActivity.putExtra("gameDataModel", item as Serializable)
-                    it.context.startActivity(mainGameActivity)
+                    val mainGamesIntent: Intent = Intent(it.context, MainGames::class.java)
+                    mainGamesIntent.putExtra("gameDataModel", item)
+                    it.context.startActivity(mainGamesIntent)
                 }
             }
         }
 
         // The chart opens whatever betting_status and msgStatus are.
         binding.chart.setOnClickListener {
-            val mainGameActivity: Intent = Intent(it.context, WebView::class.java)
-            mainGameActivity.putExtra("url", item.webChartUrl)
-            mainGameActivity.putExtra("name", item.gameName)
+            val chartIntent: Intent = Intent(it.context, WebView::class.java)
+            chartIntent.putExtra("url", item.webChartUrl)
+            chartIntent.putExtra("name", item.gameName)
             Log.d("url", "onCreate: ${item.webChartUrl}")
-            it.context.startActivity(mainGameActivity)
+            it.context.startActivity(chartIntent)
         }
     }
 
