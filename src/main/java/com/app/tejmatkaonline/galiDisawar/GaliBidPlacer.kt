@@ -131,7 +131,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 		Log.d("time", "onCreate: ${systemTime / 1000}")
 
-		unique = SharedPreferencesProvider(this)?.getString("uniqueToken").toString()
+		unique = SharedPreferencesProvider(this).getString("uniqueToken").toString()
 
 		bidRecycler = findViewById(R.id.bidRecycler)
 		backImage = findViewById(R.id.gamesBackImageView)

@@ -15,7 +15,6 @@ import com.app.tejmatkaonline.R
 import com.app.tejmatkaonline.databinding.StarGameCardBinding
 import com.app.tejmatkaonline.models.DrawablePicker
 import com.app.tejmatkaonline.models.StarlineGameData
-import java.io.Serializable
 
 /**
  * Lists starline markets. A card opens the game screen only when its msgStatus is 1.
@@ -73,9 +72,7 @@ class StarlineGameAdapter(private val context: Context, private val starGameData
                 gameCardBinding.cardView.startAnimation(shake)
             } else {
                 val intent = Intent(view.context, StarLineGames::class.java)
-                // The item must implement Serializable, otherwise this cast throws
-                // ClassCastException.
-                intent.putExtra("starlineGameDataModel", starGamesPos as Serializable)
+                intent.putExtra("starlineGameDataModel", starGamesPos)
                 view.context.startActivity(intent)
             }
         }
