@@ -38,7 +38,7 @@ class GaliGameAdapter(private val context:Context,private val galiGameDataAC:Gal
         // The card background and play-button tint are picked by position.
         gameCardBinding.gameCardLayout.setBackgroundResource(DrawablePicker.getDrawable(position))
         // Context.getColorStateList(int) needs API 23. Older devices keep the layout's own tint.
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             gameCardBinding.playBtn.backgroundTintList = context.getColorStateList(DrawablePicker.getColor(position))
         }
         val openResult = galiResultObj.openResult
