@@ -74,8 +74,7 @@ class GaliBidHistory : AppCompatActivity() {
                     c.set(Calendar.MONTH, monthOfYear)
                     c.set(Calendar.DATE, dayOfMonth)
                     val dateFormat = SimpleDateFormat("yyyy/MM/dd")
-                    val strDate = dateFormat.format(c.time)
-                    bidHistoryBinding.dateFromText.text = strDate
+                    bidHistoryBinding.dateFromText.text = dateFormat.format(c.time)
                 }, c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH]
             )
             // Future dates cannot be picked. Nothing here checks that the from date is not after
@@ -93,8 +92,7 @@ class GaliBidHistory : AppCompatActivity() {
                     c.set(Calendar.MONTH, monthOfYear)
                     c.set(Calendar.DATE, dayOfMonth)
                     val dateFormat = SimpleDateFormat("yyyy/MM/dd")
-                    val strDate1 = dateFormat.format(c.time)
-                    bidHistoryBinding.dateToText.text = strDate1
+                    bidHistoryBinding.dateToText.text = dateFormat.format(c.time)
                 }, c[Calendar.YEAR], c[Calendar.MONTH], c[Calendar.DAY_OF_MONTH]
             )
             datePickerDialog.datePicker.maxDate = System.currentTimeMillis()

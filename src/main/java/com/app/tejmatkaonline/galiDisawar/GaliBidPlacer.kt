@@ -208,11 +208,10 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 				setAutoTextAdapter(Digit, enterOpenDigitTv)
 				proceedBtn.setOnClickListener(View.OnClickListener {
 
-					val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(
+					bidRecycler.layoutManager = LinearLayoutManager(
 						applicationContext, LinearLayoutManager.VERTICAL,
 						false
 					)
-					bidRecycler.layoutManager = layoutManager
 
 					var openDg = enterOpenDigitTv.text.toString()
 					var start = 0
@@ -363,11 +362,10 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 				setAutoTextAdapter(Digit, enterOpenDigitTv)
 				proceedBtn.setOnClickListener(View.OnClickListener {
 
-					val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(
+					bidRecycler.layoutManager = LinearLayoutManager(
 						applicationContext, LinearLayoutManager.VERTICAL,
 						false
 					)
-					bidRecycler.layoutManager = layoutManager
 
 					var openDg = enterOpenDigitTv.text.toString()
 					var start = 0
@@ -500,12 +498,11 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 				setAutoTextAdapter(Jodi_Digit, enterOpenDigitTv)
 				proceedBtn.setOnClickListener(View.OnClickListener {
-					val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(
+					bidRecycler.layoutManager = LinearLayoutManager(
 						applicationContext,
 						LinearLayoutManager.VERTICAL,
 						false
 					)
-					bidRecycler.layoutManager = layoutManager
 
 					var openDg = enterOpenDigitTv.text.toString()
 					var start = 0
@@ -742,8 +739,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		model.points = pointsDigits
 		model.session = session
 		model.gameTitle = title
-		var s: String = title
-		Log.d("getGameTitle", "addBid: $s")
+		Log.d("getGameTitle", "addBid: $title")
 		// This is the balance before any refund or deduction made further down in this method.
 		model.remainWalletBal = walletBalanceTxt.toString()
 
@@ -834,7 +830,6 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 					response: Response<JsonObject?>
 				) {
 					if (response.body() == null) return onFailure(call, HttpException(response))
-					val resMsg = response.body()!!["message"].asString
 					val status = response.body()!!["status"].asBoolean
 					// Either way the user may confirm again: after a refusal the list stays.
 					if (status) {

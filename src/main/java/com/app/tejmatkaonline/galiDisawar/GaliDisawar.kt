@@ -35,8 +35,7 @@ class GaliDisawar : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         galiDisawarBinding = DataBindingUtil.setContentView(this,R.layout.gali_disawar)
-        var obj = SharedPreferencesProvider(this)
-        uniqueToken = obj.getString("uniqueToken").toString()
+        uniqueToken = SharedPreferencesProvider(this).getString("uniqueToken").toString()
         // This must run after uniqueToken is set, because the request body carries the token.
         getGaliGameList()
         galiDisawarBinding.backStarImage.setOnClickListener {

@@ -138,9 +138,7 @@ class GaliWinHistory : AppCompatActivity() {
 
         // The whole request object is encrypted before sending. A successful reply carries resKey
         // and resData, which are decrypted below.
-        val getGalidisawarWinHistory =
-            apiInterface.galiDissawarWinHistory(getEncryptedData(winHistoryRequest))
-        getGalidisawarWinHistory.enqueue(object : Callback<JsonObject?> {
+        apiInterface.galiDissawarWinHistory(getEncryptedData(winHistoryRequest)).enqueue(object : Callback<JsonObject?> {
             override fun onResponse(call: Call<JsonObject?>, response: Response<JsonObject?>) {
                 if (BuildConfig.DEBUG) Log.d("TAG", "bidHistoryResponse: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))

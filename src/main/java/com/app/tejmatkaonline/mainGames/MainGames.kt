@@ -55,12 +55,9 @@ class MainGames : AppCompatActivity() {
         gameCheckJs.addProperty("env_type", ApiClient.env_type)
         gameCheckJs.addProperty("unique_token", unique)
         gameCheckJs.addProperty("game_id", gameId)
-        val mApiInterface = getApiInterface()
-        val call1: Call<JsonObject> =
-            mApiInterface.checkGameStatus(getEncryptedData(gameCheckJs))
         // The call is asynchronous, so the listeners below are attached before any status is
         // known. A tap before the reply sees the defaults.
-        call1.enqueue(object : Callback<JsonObject> {
+        getApiInterface().checkGameStatus(getEncryptedData(gameCheckJs)).enqueue(object : Callback<JsonObject> {
             override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
                 if (BuildConfig.DEBUG) Log.d("1TAG", "bid data: " + response.body())
                 if (response.body() == null) return onFailure(call, HttpException(response))

@@ -34,9 +34,7 @@ class StarLine : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        starlineBinding = DataBindingUtil.setContentView<StarlineBinding>(this, R.layout.starline).apply {
-            this@StarLine.starlineBinding = this
-        }
+        starlineBinding = DataBindingUtil.setContentView(this, R.layout.starline)
         // The token is read once, so every request from this screen sends the same value.
         uniqueToken = SharedPreferencesProvider(this).getString("uniqueToken").toString()
 

@@ -145,9 +145,8 @@ class StarLineBidHistory : AppCompatActivity() {
                         val data = response.body()!!.get("resData").asString
                         val key = response.body()!!.get("resKey").asString
                         val decryptedData = getDecryptedData(key, data, applicationContext)
-                        val gson = Gson()
                         val bidHistoryModel =
-                            gson.fromJson(decryptedData, BidHistoryModel::class.java)
+                            Gson().fromJson(decryptedData, BidHistoryModel::class.java)
                         val historyList = bidHistoryModel.result
                         // An empty result hides the list, shows the no-results view and a toast.
                         if (historyList.size > 0) {
