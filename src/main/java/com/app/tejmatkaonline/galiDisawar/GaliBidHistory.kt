@@ -53,9 +53,9 @@ class GaliBidHistory : AppCompatActivity() {
         // Both fields start at today, so the first load shows only today's bids.
         val calendar = Calendar.getInstance()
         val dateFormat = SimpleDateFormat("yyyy/MM/dd")
-        val strDate4 = dateFormat.format(calendar.time)
-        bidHistoryBinding.dateToText.text = strDate4
-        bidHistoryBinding.dateFromText.text = strDate4
+        val today = dateFormat.format(calendar.time)
+        bidHistoryBinding.dateToText.text = today
+        bidHistoryBinding.dateFromText.text = today
 
         // Must run after the date fields are filled, because showBidHistory reads the range from
         // their text.
@@ -144,14 +144,14 @@ class GaliBidHistory : AppCompatActivity() {
                 // it is false "message" holds the text to show.
                 val bidHistoryStatus: Boolean = response.body()!!.get("status").asBoolean
                 if (bidHistoryStatus) {
-                    val strAccountData: String = response.body()!!.get("resData").asString
-                    val strAccountKey: String = response.body()!!.get("resKey").asString
+                    val resData: String = response.body()!!.get("resData").asString
+                    val resKey: String = response.body()!!.get("resKey").asString
                     // resData can only be read after decrypting it with the resKey sent in the
                     // same response.
-                    val accountData =
-                        getDecryptedData(strAccountKey, strAccountData, applicationContext)
+                    val decryptedData =
+                        getDecryptedData(resKey, resData, applicationContext)
 
-                    val responseParse = Gson().fromJson(accountData, BidHistoryModel::class.java)
+                    val responseParse = Gson().fromJson(decryptedData, BidHistoryModel::class.java)
 
                     // An empty result list shows the no-results view and a toast instead of the
                     // list.

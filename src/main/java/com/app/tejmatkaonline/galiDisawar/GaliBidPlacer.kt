@@ -744,19 +744,19 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		model.remainWalletBal = walletBalanceTxt.toString()
 
 		// a new bid on the same digit replaces the earlier one and refunds its points
-		for (i in bidPlacerModelArrayList) {
+		for (bid in bidPlacerModelArrayList) {
 
 			// Only the digit is compared; closeDigits and session are ignored. Example: wallet
 			// 500, bid "5" for 50 leaves 450. A second bid on "5" for 80 refunds 50 (back to 500),
 			// and updateWalletBalance then takes 80, leaving 420.
-			if (i.digits.equals(openDigits) == true) {
+			if (bid.digits.equals(openDigits) == true) {
 				Log.d("walletBal", "addBid: $walletBalanceTxt")
-				walletBalanceTxt += Integer.parseInt(i.points!!)
+				walletBalanceTxt += Integer.parseInt(bid.points!!)
 				walletBalance.text = walletBalanceTxt.toString()
 				// Stop right after removing the match. Removing from a list inside a for-each loop
 				// throws ConcurrentModificationException on the next step. At most one earlier bid
 				// per digit can exist, so one removal is enough.
-				bidPlacerModelArrayList.remove(i)
+				bidPlacerModelArrayList.remove(bid)
 				break
 			}
 		}
@@ -779,16 +779,16 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	 */
 	override fun getBidRemainBal(obj: BidPlacerModel?) {
 
-		var remainWalletBal = obj!!.points
+		var droppedPoints = obj!!.points
 
 		Log.d("getData", "getBidRemainBal: $walletBalanceTxt")
-		Log.d("getData", "getBidRemainBal: $remainWalletBal")
+		Log.d("getData", "getBidRemainBal: $droppedPoints")
 
-		walletBalanceTxt += Integer.parseInt(remainWalletBal!!)
+		walletBalanceTxt += Integer.parseInt(droppedPoints!!)
 		walletBalance.text = walletBalanceTxt.toString()
 		// Totals all bids still in the list, then subtracts the dropped one. Example: bids of 50
 		// and 80 with the 80 dropped give 50.
-		totalBidBal = getTotalPoints() - Integer.parseInt(remainWalletBal)
+		totalBidBal = getTotalPoints() - Integer.parseInt(droppedPoints)
 
 		Log.d("bidarray", "getBidRemainBal: ${bidPlacerModelArrayList.size}")
 		Log.d("bidarray", "getBidRemainBal: ${bidPlacerModelArrayList}")
@@ -806,13 +806,13 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		// time.
 		addJsonObject()
 
-		for (i in bidPlacerModelArrayList) {
+		for (bid in bidPlacerModelArrayList) {
 			Log.d("arrayList", "getTotalBid: $bidPlacerModelArrayList")
 			            val obj = JsonObject()
-						Log.d("object digits", "getTotalBid: ${i.digits}")
-			            obj.addProperty("digits", i.digits)
-						obj.addProperty("closedigits",i.closeDigits)
-			            obj.addProperty("points", i.points)
+						Log.d("object digits", "getTotalBid: ${bid.digits}")
+			            obj.addProperty("digits", bid.digits)
+						obj.addProperty("closedigits",bid.closeDigits)
+			            obj.addProperty("points", bid.points)
 			            // Every entry is sent with the activity's session, not the session stored
 			            // on the model.
 			            obj.addProperty("session", session)
@@ -881,11 +881,11 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	 */
 	private fun getTotalPoints(): Int {
 		var totalBid = 0
-		for (i in bidPlacerModelArrayList) {
-			Log.d("modelObj", "getTotalPoints: $i")
+		for (bid in bidPlacerModelArrayList) {
+			Log.d("modelObj", "getTotalPoints: $bid")
 			Log.d("arrayList", "getTotalBid: $bidPlacerModelArrayList")
-			Log.d("object digits", "getTotalBid: ${i.points}")
-			totalBid += i.points!!.toInt()
+			Log.d("object digits", "getTotalBid: ${bid.points}")
+			totalBid += bid.points!!.toInt()
 		}
 		return totalBid
 	}

@@ -19,7 +19,7 @@ import com.app.tejmatkaonline.models.GaliGameData
  * Makes one card per entry in result. The whole GaliGameData is kept, so position indexes directly
  * into result.
  */
-class GaliGameAdapter(private val context:Context,private val galiGameDataAC:GaliGameData):RecyclerView.Adapter<GaliGameAdapter.GaliGameView>() {
+class GaliGameAdapter(private val context:Context,private val galiGameData:GaliGameData):RecyclerView.Adapter<GaliGameAdapter.GaliGameView>() {
     class GaliGameView(private val binding: GaliGameCardBinding):RecyclerView.ViewHolder(binding.root) {
         val gameCardBinding:GaliGameCardBinding = binding
     }
@@ -33,7 +33,7 @@ class GaliGameAdapter(private val context:Context,private val galiGameDataAC:Gal
         val gameCardBinding = holder.gameCardBinding
 
    // position is used directly as an index into result, so it must stay below getItemCount().
-   val galiResultObj  = galiGameDataAC.result[position]
+   val galiResultObj  = galiGameData.result[position]
         gameCardBinding.galiGames = galiResultObj
         // The card background and play-button tint are picked by position.
         gameCardBinding.gameCardLayout.setBackgroundResource(DrawablePicker.getDrawable(position))
@@ -77,6 +77,6 @@ class GaliGameAdapter(private val context:Context,private val galiGameDataAC:Gal
     }
 
     override fun getItemCount(): Int {
-        return galiGameDataAC.result.size
+        return galiGameData.result.size
     }
 }

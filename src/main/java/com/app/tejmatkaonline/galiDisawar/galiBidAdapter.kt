@@ -38,31 +38,31 @@ class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var starLine
 
     override fun onBindViewHolder(holder: bidView, position: Int) {
 
-        val chackBid = bidPlacerModels[position]
-        val openDigit = chackBid.digits
-        var closeDigit= chackBid.closeDigits
-        val points = chackBid.points
-        var  getTitile = chackBid.getGameTitle()
+        val bid = bidPlacerModels[position]
+        val openDigit = bid.digits
+        var closeDigit= bid.closeDigits
+        val points = bid.points
+        var  gameTitle = bid.getGameTitle()
 
-        Log.d("AdaptergetGameTitle","addBid: $getTitile")
+        Log.d("AdaptergetGameTitle","addBid: $gameTitle")
         // Both columns show unless the branch hides one, as a recycled row may have had one hidden.
         holder.digitLayout.visibility = View.VISIBLE
         holder.panaLayout.visibility = View.VISIBLE
-        when(getTitile){
+        when(gameTitle){
             "Single Pana"->{
                 holder.panaLayout.visibility = View.GONE
                 // For the three pana games the label shrinks to "Pana" (for example "Single Pana"
                 // becomes "Pana") and the number goes in the digit column. The separate pana
                 // column stays hidden.
-                holder.openDigitTxt.text = getTitile.replace("Single P","P")
+                holder.openDigitTxt.text = gameTitle.replace("Single P","P")
                 holder.openDigit.text=openDigit
             } "Double Pana"->{
                 holder.panaLayout.visibility = View.GONE
-                holder.openDigitTxt.text = getTitile.replace("Double P","P")
+                holder.openDigitTxt.text = gameTitle.replace("Double P","P")
                 holder.openDigit.text=openDigit
             } "Triple Pana"->{
                 holder.panaLayout.visibility = View.GONE
-                holder.openDigitTxt.text = getTitile.replace("Triple P","P")
+                holder.openDigitTxt.text = gameTitle.replace("Triple P","P")
                 holder.openDigit.text=openDigit
             } else->{
                 // Otherwise an empty digits or closeDigits value hides its whole column, and the
@@ -84,7 +84,7 @@ class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var starLine
         holder.cancel_action.setOnClickListener {
             run{
                 // The interface receives the cancelled bid before it leaves the list.
-                starLineBidPlacer.getBidRemainBal(chackBid)
+                starLineBidPlacer.getBidRemainBal(bid)
                 // Removing by the position captured at bind time relies on notifyDataSetChanged
                 // rebinding every row afterwards, so the remaining rows get listeners holding
                 // their new positions.

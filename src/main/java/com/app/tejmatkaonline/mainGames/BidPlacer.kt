@@ -319,12 +319,12 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 	private fun getTotalBid() {
 		val resultArray = JsonArray()
-		for (i in bidPlacerModelArrayList) {
+		for (bid in bidPlacerModelArrayList) {
 			val obj = JsonObject()
-			obj.addProperty("digits", i.digits)
-			obj.addProperty("closedigits", i.closeDigits)
-			obj.addProperty("points", i.points)
-			obj.addProperty("session", i.session)
+			obj.addProperty("digits", bid.digits)
+			obj.addProperty("closedigits", bid.closeDigits)
+			obj.addProperty("points", bid.points)
+			obj.addProperty("session", bid.session)
 			resultArray.add(obj)
 		}
 		val new_result = JsonObject()

@@ -135,16 +135,16 @@ class StarLineWinHistory : AppCompatActivity() {
         winHistoryBinding.progressBar.visibility = View.VISIBLE
 
         // Dates are shown as yyyy/MM/dd and sent as yyyy-MM-dd.
-        var js1 = winHistoryBinding.dateFromText.text.toString().replace("/", "-")
-        Log.d("js1", "onClick: $js1")
-        val js2 = winHistoryBinding.dateToText.text.toString().replace("/", "-")
-        Log.d("js2", "onClick: $js2")
+        var dateFrom = winHistoryBinding.dateFromText.text.toString().replace("/", "-")
+        Log.d("js1", "onClick: $dateFrom")
+        val dateTo = winHistoryBinding.dateToText.text.toString().replace("/", "-")
+        Log.d("js2", "onClick: $dateTo")
 
         val jsonObject = JsonObject()
         jsonObject.addProperty("env_type", ApiClient.env_type)
         jsonObject.addProperty("unique_token", uniqueToken)
-        jsonObject.addProperty("date_from", js1)
-        jsonObject.addProperty("date_to", js2)
+        jsonObject.addProperty("date_from", dateFrom)
+        jsonObject.addProperty("date_to", dateTo)
 
 
         // The request body is encrypted. A successful reply carries encrypted resData plus the

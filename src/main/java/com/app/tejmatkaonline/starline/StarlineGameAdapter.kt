@@ -19,7 +19,7 @@ import com.app.tejmatkaonline.models.StarlineGameData
 /**
  * Lists starline markets. A card opens the game screen only when its msgStatus is 1.
  */
-class StarlineGameAdapter(private val context: Context, private val starGameDataAC: StarlineGameData) :
+class StarlineGameAdapter(private val context: Context, private val starGameData: StarlineGameData) :
     RecyclerView.Adapter<StarlineGameAdapter.StarlineGameView>() {
 
     class StarlineGameView(private val binding: StarGameCardBinding) :
@@ -39,8 +39,8 @@ class StarlineGameAdapter(private val context: Context, private val starGameData
 
     override fun onBindViewHolder(holder: StarlineGameView, position: Int) {
         val gameCardBinding = holder.gameCardBinding
-        val starGamesPos = starGameDataAC.result[position]
-        gameCardBinding.starGames = starGamesPos
+        val starGame = starGameData.result[position]
+        gameCardBinding.starGames = starGame
         // The card background and button tint are chosen by position in the list, not by market.
         gameCardBinding.gameCardLayout.setBackgroundResource(DrawablePicker.getDrawable(position))
         // getColorStateList(int) needs API 23; older devices keep the layout's own tint.
@@ -49,12 +49,12 @@ class StarlineGameAdapter(private val context: Context, private val starGameData
                 context.getColorStateList(DrawablePicker.getColor(position))
         }
         // An empty open result shows the placeholder XXX-X.
-        if (starGamesPos.openResult == "") {
+        if (starGame.openResult == "") {
             gameCardBinding.openResult.text = "XXX-X"
         } else {
-            gameCardBinding.openResult.text = starGamesPos.openResult
+            gameCardBinding.openResult.text = starGame.openResult
         }
-        val stat = starGamesPos.msgStatus
+        val stat = starGame.msgStatus
         // Only msgStatus 1 is green. Null or any other value is red, matching the click rule
         // below.
         if (stat != null && stat == 1) {
@@ -63,7 +63,7 @@ class StarlineGameAdapter(private val context: Context, private val starGameData
             gameCardBinding.market.setTextColor(Color.parseColor("#f71000"))
         }
         gameCardBinding.cardView.setOnClickListener { view ->
-            if (starGamesPos.msgStatus == null || starGamesPos.msgStatus != 1) {
+            if (starGame.msgStatus == null || starGame.msgStatus != 1) {
                 // Cards that are not status 1 vibrate for 100 ms and shake instead of navigating.
                 val vibrator = view.context
                     .getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
@@ -72,13 +72,13 @@ class StarlineGameAdapter(private val context: Context, private val starGameData
                 gameCardBinding.cardView.startAnimation(shake)
             } else {
                 val intent = Intent(view.context, StarLineGames::class.java)
-                intent.putExtra("starlineGameDataModel", starGamesPos)
+                intent.putExtra("starlineGameDataModel", starGame)
                 view.context.startActivity(intent)
             }
         }
     }
 
     override fun getItemCount(): Int {
-        return starGameDataAC.result.size
+        return starGameData.result.size
     }
 }
