@@ -67,7 +67,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	lateinit var date: String
 	lateinit var bidRecycler: RecyclerView
 	var bidPlacerModelArrayList = ArrayList<BidPlacerModel>()
-	var walletBalanceTxt = 0
+	var walletBalanceAmount = 0
 	lateinit var unique: String
 	lateinit var walletBalance: TextView
 	lateinit var backImage: ImageView
@@ -181,7 +181,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 					walletBalance.text = result["wallet_balance"].asString
 					// The balance is kept twice: as text for display and as an Int for arithmetic.
 					// wallet_balance must parse as a whole number.
-					walletBalanceTxt = result["wallet_balance"].asString.toInt()
+					walletBalanceAmount = result["wallet_balance"].asString.toInt()
 					minBidAmt = result["min_bid_amt"].asString
 					maxBidAmt = result["max_bid_amt"].asString
 					chooseDate.text = result["cur_date"].asString
@@ -322,7 +322,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 					// of a replaced bid therefore do not count as available here. A zero or
 					// negative wallet rejects every amount.
 					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceTxt || walletBalanceTxt == 0 || walletBalanceTxt < 0
+							.toString().toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
@@ -345,7 +345,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 					addBid()
 
-					// This puts new_result into js under the same key that getTotalBid sets again
+					// This puts new_result into js under the same key that submitBids sets again
 					// before sending. The later call replaces this entry.
 					js.add("new_result", new_result)
 
@@ -464,7 +464,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						}
 					}
 					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceTxt || walletBalanceTxt == 0 || walletBalanceTxt < 0
+							.toString().toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
@@ -598,7 +598,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						}
 					}
 					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceTxt || walletBalanceTxt == 0 || walletBalanceTxt < 0
+							.toString().toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
@@ -643,7 +643,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						pointsDigits.contains(Regex("[.,-]")) -> "please enter valid amount"
 						minBidAmt != "" && pointsDigits.toLong() < minBidAmt.toInt() -> "Required minimum bid amount is $minBidAmt"
 						maxBidAmt != "" && pointsDigits.toLong() > maxBidAmt.toInt() -> "Required maximum bid amount is $maxBidAmt"
-						pointsDigits.toInt() > walletBalanceTxt || walletBalanceTxt <= 0 -> "Insufficient balance please refill your account."
+						pointsDigits.toInt() > walletBalanceAmount || walletBalanceAmount <= 0 -> "Insufficient balance please refill your account."
 						!valid.contains(openDigits) -> "Number $openDigits is not valid"
 						else -> null
 					}
@@ -684,7 +684,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 					// or a failed call, sets it back to true.
 					if (submitBid) {
 						progress.visibility = VISIBLE
-						getTotalBid()
+						submitBids()
 						dialog.cancel()
 						submitBid = false
 					}
@@ -700,9 +700,9 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 	private fun updateWalletBalance() {
 		// Takes the points of the bid just added off the shown balance. The server is not asked.
-		// Example: walletBalanceTxt 450 and pointsDigits "30" give 420.
-		var bal = (walletBalanceTxt - pointsDigits.toLong()).toString()
-		walletBalanceTxt = bal.toInt()
+		// Example: walletBalanceAmount 450 and pointsDigits "30" give 420.
+		var bal = (walletBalanceAmount - pointsDigits.toLong()).toString()
+		walletBalanceAmount = bal.toInt()
 		walletBalance.text = bal
 	}
 
@@ -741,7 +741,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		model.gameTitle = title
 		Log.d("getGameTitle", "addBid: $title")
 		// This is the balance before any refund or deduction made further down in this method.
-		model.remainWalletBal = walletBalanceTxt.toString()
+		model.remainWalletBal = walletBalanceAmount.toString()
 
 		// a new bid on the same digit replaces the earlier one and refunds its points
 		for (bid in bidPlacerModelArrayList) {
@@ -750,9 +750,9 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 			// 500, bid "5" for 50 leaves 450. A second bid on "5" for 80 refunds 50 (back to 500),
 			// and updateWalletBalance then takes 80, leaving 420.
 			if (bid.digits.equals(openDigits) == true) {
-				Log.d("walletBal", "addBid: $walletBalanceTxt")
-				walletBalanceTxt += Integer.parseInt(bid.points!!)
-				walletBalance.text = walletBalanceTxt.toString()
+				Log.d("walletBal", "addBid: $walletBalanceAmount")
+				walletBalanceAmount += Integer.parseInt(bid.points!!)
+				walletBalance.text = walletBalanceAmount.toString()
 				// Stop right after removing the match. Removing from a list inside a for-each loop
 				// throws ConcurrentModificationException on the next step. At most one earlier bid
 				// per digit can exist, so one removal is enough.
@@ -781,11 +781,11 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 		var droppedPoints = obj!!.points
 
-		Log.d("getData", "getBidRemainBal: $walletBalanceTxt")
+		Log.d("getData", "getBidRemainBal: $walletBalanceAmount")
 		Log.d("getData", "getBidRemainBal: $droppedPoints")
 
-		walletBalanceTxt += Integer.parseInt(droppedPoints!!)
-		walletBalance.text = walletBalanceTxt.toString()
+		walletBalanceAmount += Integer.parseInt(droppedPoints!!)
+		walletBalance.text = walletBalanceAmount.toString()
 		// Totals all bids still in the list, then subtracts the dropped one. Example: bids of 50
 		// and 80 with the 80 dropped give 50.
 		totalBidBal = getTotalPoints() - Integer.parseInt(droppedPoints)
@@ -800,7 +800,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	}
 
 	@Suppress("NAME_SHADOWING")
-	private fun getTotalBid() {
+	private fun submitBids() {
 		// addJsonObject must run first: it creates a fresh resultArray that the loop below fills.
 		// new_result is the same object on every submit, so its header fields are overwritten each
 		// time.

@@ -63,7 +63,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 	lateinit var date: String
 	lateinit var bidRecycler: RecyclerView
 	var bidPlacerModelArrayList = ArrayList<BidPlacerModel>()
-	var walletBalanceTxt = 0
+	var walletBalanceAmount = 0
 	lateinit var unique: String
 	lateinit var walletBalance: TextView
 	lateinit var backImage: ImageView
@@ -141,7 +141,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 						applicationContext
 					)
 					walletBalance.text = result["wallet_balance"].asString
-					walletBalanceTxt = result["wallet_balance"].asString.toInt()
+					walletBalanceAmount = result["wallet_balance"].asString.toInt()
 					minBidAmt = result["min_bid_amt"].asString
 					maxBidAmt = result["max_bid_amt"].asString
 					chooseDate.text = result["cur_date"].asString
@@ -200,7 +200,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 				listOf(".", ",", "-").any { points.text.toString().contains(it) } -> "please enter valid amount"
 				minBidAmt != "" && pointsDigits.toLong() < minBidAmt.toInt() -> "Required minimum bid amount is $minBidAmt"
 				maxBidAmt != "" && pointsDigits.toLong() > maxBidAmt.toInt() -> "Required maximum bid amount is $maxBidAmt"
-				pointsDigits.toLong() > walletBalanceTxt || walletBalanceTxt <= 0 -> "Insufficient balance please refill your account."
+				pointsDigits.toLong() > walletBalanceAmount || walletBalanceAmount <= 0 -> "Insufficient balance please refill your account."
 				!validOpen(openDigits) -> "Number $openDigits is not valid"
 				closeChoices?.contains(closeDigits) == false -> "Number $closeDigits is not valid"
 				else -> null
@@ -253,7 +253,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 					// submitBid blocks a second tap from sending the same bids again.
 					if (submitBid) {
 						progress.visibility = VISIBLE
-						getTotalBid()
+						submitBids()
 						dialog.cancel()
 						submitBid = false
 					}
@@ -273,7 +273,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 	/** Adds a bid of pointsDigits for each number and takes it off the shown balance. */
 	private fun addBids(numbers: List<String>, closeDigits: String, pointsDigits: String) {
-		if (numbers.size * pointsDigits.toLong() > walletBalanceTxt) {
+		if (numbers.size * pointsDigits.toLong() > walletBalanceAmount) {
 			CustomSnackBar.showSnackBar(
 				"Insufficient balance please refill your account.", findViewById(android.R.id.content), this
 			)
@@ -283,7 +283,7 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 			// a new bid on the same number, pana and session replaces the earlier one and refunds its points
 			bidPlacerModelArrayList.find { it.digits == number && it.closeDigits == closeDigits && it.session == session }
 				?.let {
-					walletBalanceTxt += it.points.toInt()
+					walletBalanceAmount += it.points.toInt()
 					bidPlacerModelArrayList.remove(it)
 				}
 			val model = BidPlacerModel()
@@ -292,11 +292,11 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 			model.points = pointsDigits
 			model.session = session
 			model.gameTitle = title
-			model.remainWalletBal = walletBalanceTxt.toString()
+			model.remainWalletBal = walletBalanceAmount.toString()
 			bidPlacerModelArrayList.add(model)
-			walletBalanceTxt -= pointsDigits.toInt()
+			walletBalanceAmount -= pointsDigits.toInt()
 		}
-		walletBalance.text = walletBalanceTxt.toString()
+		walletBalance.text = walletBalanceAmount.toString()
 		submitBtn.visibility = VISIBLE
 		bid_adapterList.notifyDataSetChanged()
 		enterOpenDigitTv.text.clear()
@@ -309,15 +309,15 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 	 * bid's points go back to the shown balance.
 	 */
 	override fun getBidRemainBal(obj: BidPlacerModel?) {
-		walletBalanceTxt += Integer.parseInt(obj!!.points)
-		walletBalance.text = walletBalanceTxt.toString()
+		walletBalanceAmount += Integer.parseInt(obj!!.points)
+		walletBalance.text = walletBalanceAmount.toString()
 		// The list still holds the dropped bid: with it the last one, nothing is left to submit.
 		if (bidPlacerModelArrayList.size == 1) {
 			submitBtn.visibility = GONE
 		}
 	}
 
-	private fun getTotalBid() {
+	private fun submitBids() {
 		val resultArray = JsonArray()
 		for (bid in bidPlacerModelArrayList) {
 			val obj = JsonObject()
