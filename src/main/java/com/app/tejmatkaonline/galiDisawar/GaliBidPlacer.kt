@@ -213,50 +213,13 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						false
 					)
 
-					var openDg = enterOpenDigitTv.text.toString()
-					var start = 0
-					var end = openDg.length - 1
-					var foundC = false
-					// Removes leading and trailing characters at or below ' ' (spaces and control
-					// characters), the same result as trim { it <= ' ' }. Empty input leaves end
-					// at -1, and all-blank input pushes start past end. Both give an empty string.
-					while (start <= end) {
-						val currStart = openDg[if (foundC) end else start] <= ' '
-						if (!foundC) {
-							if (!currStart) foundC = true else start++
-						} else {
-							if (!currStart) break else end--
-						}
-					}
-					openDigits = openDg.subSequence(start, end + 1).toString()
+					// Leading and trailing characters at or below ' ' (spaces and control
+					// characters) are dropped; blank input gives an empty string.
+					openDigits = enterOpenDigitTv.text.toString().trim { it <= ' ' }
 
-					var closeDg = enterCloseDigitTv.text.toString()
-					var start1 = 0
-					var end1 = closeDg.length - 1
-					var foundC1 = false
-					while (start1 <= end1) {
-						val currStart = closeDg[if (foundC1) end1 else start1] <= ' '
-						if (!foundC1) {
-							if (!currStart) foundC1 = true else start1++
-						} else {
-							if (!currStart) break else end1--
-						}
-					}
-					closeDigits = closeDg.subSequence(start1, end1 + 1).toString()
+					closeDigits = enterCloseDigitTv.text.toString().trim { it <= ' ' }
 
-					var pss = points.text.toString()
-					var start2 = 0
-					var end2 = pss.length - 1
-					var foundC2 = false
-					while (start2 <= end2) {
-						val currStart = pss[if (foundC2) end2 else start2] <= ' '
-						if (!foundC2) {
-							if (!currStart) foundC2 = true else start2++
-						} else {
-							if (!currStart) break else end2--
-						}
-					}
-					pointsDigits = pss.subSequence(start2, end2 + 1).toString()
+					pointsDigits = points.text.toString().trim { it <= ' ' }
 					Log.d("pointsDigits", "onClick: $pointsDigits")
 					Log.d("pointsDigits", "onClick: $maxBidAmt")
 
@@ -306,23 +269,11 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						)
 						return@OnClickListener
 					}
-					var ps = points.text.toString()
-					var start3 = 0
-					var end3 = ps.length - 1
-					var foundC3 = false
-					while (start3 <= end3) {
-						val currStart = ps[if (foundC3) end3 else start3] <= ' '
-						if (!foundC3) {
-							if (!currStart) foundC3 = true else start3++
-						} else {
-							if (!currStart) break else end3--
-						}
-					}
 					// The balance check runs before addBid refunds a bid it replaces. The points
 					// of a replaced bid therefore do not count as available here. A zero or
 					// negative wallet rejects every amount.
-					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
+					if (points.text.toString().trim { it <= ' ' }
+							.toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
@@ -367,47 +318,11 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						false
 					)
 
-					var openDg = enterOpenDigitTv.text.toString()
-					var start = 0
-					var end = openDg.length - 1
-					var foundC = false
-					while (start <= end) {
-						val currStart = openDg[if (foundC) end else start] <= ' '
-						if (!foundC) {
-							if (!currStart) foundC = true else start++
-						} else {
-							if (!currStart) break else end--
-						}
-					}
-					openDigits = openDg.subSequence(start, end + 1).toString()
+					openDigits = enterOpenDigitTv.text.toString().trim { it <= ' ' }
 
-					var closeDg = enterCloseDigitTv.text.toString()
-					var start1 = 0
-					var end1 = closeDg.length - 1
-					var foundC1 = false
-					while (start1 <= end1) {
-						val currStart = closeDg[if (foundC1) end1 else start1] <= ' '
-						if (!foundC1) {
-							if (!currStart) foundC1 = true else start1++
-						} else {
-							if (!currStart) break else end1--
-						}
-					}
-					closeDigits = closeDg.subSequence(start1, end1 + 1).toString()
+					closeDigits = enterCloseDigitTv.text.toString().trim { it <= ' ' }
 
-					var pss = points.text.toString()
-					var start2 = 0
-					var end2 = pss.length - 1
-					var foundC2 = false
-					while (start2 <= end2) {
-						val currStart = pss[if (foundC2) end2 else start2] <= ' '
-						if (!foundC2) {
-							if (!currStart) foundC2 = true else start2++
-						} else {
-							if (!currStart) break else end2--
-						}
-					}
-					pointsDigits = pss.subSequence(start2, end2 + 1).toString()
+					pointsDigits = points.text.toString().trim { it <= ' ' }
 
 					Log.d("pointsDigits", "onClick: $pointsDigits")
 					Log.d("pointsDigits", "onClick: $maxBidAmt")
@@ -451,20 +366,8 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						)
 						return@OnClickListener
 					}
-					var ps = points.text.toString()
-					var start3 = 0
-					var end3 = ps.length - 1
-					var foundC3 = false
-					while (start3 <= end3) {
-						val currStart = ps[if (foundC3) end3 else start3] <= ' '
-						if (!foundC3) {
-							if (!currStart) foundC3 = true else start3++
-						} else {
-							if (!currStart) break else end3--
-						}
-					}
-					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
+					if (points.text.toString().trim { it <= ' ' }
+							.toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
@@ -504,47 +407,11 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						false
 					)
 
-					var openDg = enterOpenDigitTv.text.toString()
-					var start = 0
-					var end = openDg.length - 1
-					var foundC = false
-					while (start <= end) {
-						val currStart = openDg[if (foundC) end else start] <= ' '
-						if (!foundC) {
-							if (!currStart) foundC = true else start++
-						} else {
-							if (!currStart) break else end--
-						}
-					}
-					openDigits = openDg.subSequence(start, end + 1).toString()
+					openDigits = enterOpenDigitTv.text.toString().trim { it <= ' ' }
 
-					var closeDg = enterCloseDigitTv.text.toString()
-					var start1 = 0
-					var end1 = closeDg.length - 1
-					var foundC1 = false
-					while (start1 <= end1) {
-						val currStart = closeDg[if (foundC1) end1 else start1] <= ' '
-						if (!foundC1) {
-							if (!currStart) foundC1 = true else start1++
-						} else {
-							if (!currStart) break else end1--
-						}
-					}
-					closeDigits = closeDg.subSequence(start1, end1 + 1).toString()
+					closeDigits = enterCloseDigitTv.text.toString().trim { it <= ' ' }
 
-					var pss = points.text.toString()
-					var start2 = 0
-					var end2 = pss.length - 1
-					var foundC2 = false
-					while (start2 <= end2) {
-						val currStart = pss[if (foundC2) end2 else start2] <= ' '
-						if (!foundC2) {
-							if (!currStart) foundC2 = true else start2++
-						} else {
-							if (!currStart) break else end2--
-						}
-					}
-					pointsDigits = pss.subSequence(start2, end2 + 1).toString()
+					pointsDigits = points.text.toString().trim { it <= ' ' }
 
 					if (openDigits == "") {
 						val view = findViewById<View>(android.R.id.content)
@@ -585,20 +452,8 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						)
 						return@OnClickListener
 					}
-					var ps = points.text.toString()
-					var start3 = 0
-					var end3 = ps.length - 1
-					var foundC3 = false
-					while (start3 <= end3) {
-						val currStart = ps[if (foundC3) end3 else start3] <= ' '
-						if (!foundC3) {
-							if (!currStart) foundC3 = true else start3++
-						} else {
-							if (!currStart) break else end3--
-						}
-					}
-					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
+					if (points.text.toString().trim { it <= ' ' }
+							.toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
