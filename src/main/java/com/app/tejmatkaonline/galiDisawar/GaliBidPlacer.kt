@@ -67,7 +67,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	lateinit var date: String
 	lateinit var bidRecycler: RecyclerView
 	var bidPlacerModelArrayList = ArrayList<BidPlacerModel>()
-	var walletBalanceTxt = 0
+	var walletBalanceAmount = 0
 	lateinit var unique: String
 	lateinit var walletBalance: TextView
 	lateinit var backImage: ImageView
@@ -131,7 +131,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 		Log.d("time", "onCreate: ${systemTime / 1000}")
 
-		unique = SharedPreferencesProvider(this)?.getString("uniqueToken").toString()
+		unique = SharedPreferencesProvider(this).getString("uniqueToken").toString()
 
 		bidRecycler = findViewById(R.id.bidRecycler)
 		backImage = findViewById(R.id.gamesBackImageView)
@@ -181,7 +181,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 					walletBalance.text = result["wallet_balance"].asString
 					// The balance is kept twice: as text for display and as an Int for arithmetic.
 					// wallet_balance must parse as a whole number.
-					walletBalanceTxt = result["wallet_balance"].asString.toInt()
+					walletBalanceAmount = result["wallet_balance"].asString.toInt()
 					minBidAmt = result["min_bid_amt"].asString
 					maxBidAmt = result["max_bid_amt"].asString
 					chooseDate.text = result["cur_date"].asString
@@ -208,56 +208,18 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 				setAutoTextAdapter(Digit, enterOpenDigitTv)
 				proceedBtn.setOnClickListener(View.OnClickListener {
 
-					val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(
+					bidRecycler.layoutManager = LinearLayoutManager(
 						applicationContext, LinearLayoutManager.VERTICAL,
 						false
 					)
-					bidRecycler.layoutManager = layoutManager
 
-					var openDg = enterOpenDigitTv.text.toString()
-					var start = 0
-					var end = openDg.length - 1
-					var foundC = false
-					// Removes leading and trailing characters at or below ' ' (spaces and control
-					// characters), the same result as trim { it <= ' ' }. Empty input leaves end
-					// at -1, and all-blank input pushes start past end. Both give an empty string.
-					while (start <= end) {
-						val currStart = openDg[if (foundC) end else start] <= ' '
-						if (!foundC) {
-							if (!currStart) foundC = true else start++
-						} else {
-							if (!currStart) break else end--
-						}
-					}
-					openDigits = openDg.subSequence(start, end + 1).toString()
+					// Leading and trailing characters at or below ' ' (spaces and control
+					// characters) are dropped; blank input gives an empty string.
+					openDigits = enterOpenDigitTv.text.toString().trim { it <= ' ' }
 
-					var closeDg = enterCloseDigitTv.text.toString()
-					var start1 = 0
-					var end1 = closeDg.length - 1
-					var foundC1 = false
-					while (start1 <= end1) {
-						val currStart = closeDg[if (foundC1) end1 else start1] <= ' '
-						if (!foundC1) {
-							if (!currStart) foundC1 = true else start1++
-						} else {
-							if (!currStart) break else end1--
-						}
-					}
-					closeDigits = closeDg.subSequence(start1, end1 + 1).toString()
+					closeDigits = enterCloseDigitTv.text.toString().trim { it <= ' ' }
 
-					var pss = points.text.toString()
-					var start2 = 0
-					var end2 = pss.length - 1
-					var foundC2 = false
-					while (start2 <= end2) {
-						val currStart = pss[if (foundC2) end2 else start2] <= ' '
-						if (!foundC2) {
-							if (!currStart) foundC2 = true else start2++
-						} else {
-							if (!currStart) break else end2--
-						}
-					}
-					pointsDigits = pss.subSequence(start2, end2 + 1).toString()
+					pointsDigits = points.text.toString().trim { it <= ' ' }
 					Log.d("pointsDigits", "onClick: $pointsDigits")
 					Log.d("pointsDigits", "onClick: $maxBidAmt")
 
@@ -307,23 +269,11 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						)
 						return@OnClickListener
 					}
-					var ps = points.text.toString()
-					var start3 = 0
-					var end3 = ps.length - 1
-					var foundC3 = false
-					while (start3 <= end3) {
-						val currStart = ps[if (foundC3) end3 else start3] <= ' '
-						if (!foundC3) {
-							if (!currStart) foundC3 = true else start3++
-						} else {
-							if (!currStart) break else end3--
-						}
-					}
 					// The balance check runs before addBid refunds a bid it replaces. The points
 					// of a replaced bid therefore do not count as available here. A zero or
 					// negative wallet rejects every amount.
-					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceTxt || walletBalanceTxt == 0 || walletBalanceTxt < 0
+					if (points.text.toString().trim { it <= ' ' }
+							.toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
@@ -346,7 +296,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 					addBid()
 
-					// This puts new_result into js under the same key that getTotalBid sets again
+					// This puts new_result into js under the same key that submitBids sets again
 					// before sending. The later call replaces this entry.
 					js.add("new_result", new_result)
 
@@ -363,53 +313,16 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 				setAutoTextAdapter(Digit, enterOpenDigitTv)
 				proceedBtn.setOnClickListener(View.OnClickListener {
 
-					val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(
+					bidRecycler.layoutManager = LinearLayoutManager(
 						applicationContext, LinearLayoutManager.VERTICAL,
 						false
 					)
-					bidRecycler.layoutManager = layoutManager
 
-					var openDg = enterOpenDigitTv.text.toString()
-					var start = 0
-					var end = openDg.length - 1
-					var foundC = false
-					while (start <= end) {
-						val currStart = openDg[if (foundC) end else start] <= ' '
-						if (!foundC) {
-							if (!currStart) foundC = true else start++
-						} else {
-							if (!currStart) break else end--
-						}
-					}
-					openDigits = openDg.subSequence(start, end + 1).toString()
+					openDigits = enterOpenDigitTv.text.toString().trim { it <= ' ' }
 
-					var closeDg = enterCloseDigitTv.text.toString()
-					var start1 = 0
-					var end1 = closeDg.length - 1
-					var foundC1 = false
-					while (start1 <= end1) {
-						val currStart = closeDg[if (foundC1) end1 else start1] <= ' '
-						if (!foundC1) {
-							if (!currStart) foundC1 = true else start1++
-						} else {
-							if (!currStart) break else end1--
-						}
-					}
-					closeDigits = closeDg.subSequence(start1, end1 + 1).toString()
+					closeDigits = enterCloseDigitTv.text.toString().trim { it <= ' ' }
 
-					var pss = points.text.toString()
-					var start2 = 0
-					var end2 = pss.length - 1
-					var foundC2 = false
-					while (start2 <= end2) {
-						val currStart = pss[if (foundC2) end2 else start2] <= ' '
-						if (!foundC2) {
-							if (!currStart) foundC2 = true else start2++
-						} else {
-							if (!currStart) break else end2--
-						}
-					}
-					pointsDigits = pss.subSequence(start2, end2 + 1).toString()
+					pointsDigits = points.text.toString().trim { it <= ' ' }
 
 					Log.d("pointsDigits", "onClick: $pointsDigits")
 					Log.d("pointsDigits", "onClick: $maxBidAmt")
@@ -453,20 +366,8 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						)
 						return@OnClickListener
 					}
-					var ps = points.text.toString()
-					var start3 = 0
-					var end3 = ps.length - 1
-					var foundC3 = false
-					while (start3 <= end3) {
-						val currStart = ps[if (foundC3) end3 else start3] <= ' '
-						if (!foundC3) {
-							if (!currStart) foundC3 = true else start3++
-						} else {
-							if (!currStart) break else end3--
-						}
-					}
-					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceTxt || walletBalanceTxt == 0 || walletBalanceTxt < 0
+					if (points.text.toString().trim { it <= ' ' }
+							.toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
@@ -500,54 +401,17 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 				setAutoTextAdapter(Jodi_Digit, enterOpenDigitTv)
 				proceedBtn.setOnClickListener(View.OnClickListener {
-					val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(
+					bidRecycler.layoutManager = LinearLayoutManager(
 						applicationContext,
 						LinearLayoutManager.VERTICAL,
 						false
 					)
-					bidRecycler.layoutManager = layoutManager
 
-					var openDg = enterOpenDigitTv.text.toString()
-					var start = 0
-					var end = openDg.length - 1
-					var foundC = false
-					while (start <= end) {
-						val currStart = openDg[if (foundC) end else start] <= ' '
-						if (!foundC) {
-							if (!currStart) foundC = true else start++
-						} else {
-							if (!currStart) break else end--
-						}
-					}
-					openDigits = openDg.subSequence(start, end + 1).toString()
+					openDigits = enterOpenDigitTv.text.toString().trim { it <= ' ' }
 
-					var closeDg = enterCloseDigitTv.text.toString()
-					var start1 = 0
-					var end1 = closeDg.length - 1
-					var foundC1 = false
-					while (start1 <= end1) {
-						val currStart = closeDg[if (foundC1) end1 else start1] <= ' '
-						if (!foundC1) {
-							if (!currStart) foundC1 = true else start1++
-						} else {
-							if (!currStart) break else end1--
-						}
-					}
-					closeDigits = closeDg.subSequence(start1, end1 + 1).toString()
+					closeDigits = enterCloseDigitTv.text.toString().trim { it <= ' ' }
 
-					var pss = points.text.toString()
-					var start2 = 0
-					var end2 = pss.length - 1
-					var foundC2 = false
-					while (start2 <= end2) {
-						val currStart = pss[if (foundC2) end2 else start2] <= ' '
-						if (!foundC2) {
-							if (!currStart) foundC2 = true else start2++
-						} else {
-							if (!currStart) break else end2--
-						}
-					}
-					pointsDigits = pss.subSequence(start2, end2 + 1).toString()
+					pointsDigits = points.text.toString().trim { it <= ' ' }
 
 					if (openDigits == "") {
 						val view = findViewById<View>(android.R.id.content)
@@ -588,20 +452,8 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						)
 						return@OnClickListener
 					}
-					var ps = points.text.toString()
-					var start3 = 0
-					var end3 = ps.length - 1
-					var foundC3 = false
-					while (start3 <= end3) {
-						val currStart = ps[if (foundC3) end3 else start3] <= ' '
-						if (!foundC3) {
-							if (!currStart) foundC3 = true else start3++
-						} else {
-							if (!currStart) break else end3--
-						}
-					}
-					if (ps.subSequence(start3, end3 + 1)
-							.toString().toInt() > walletBalanceTxt || walletBalanceTxt == 0 || walletBalanceTxt < 0
+					if (points.text.toString().trim { it <= ' ' }
+							.toInt() > walletBalanceAmount || walletBalanceAmount == 0 || walletBalanceAmount < 0
 					) {
 						val view = findViewById<View>(android.R.id.content)
 						CustomSnackBar.showSnackBar(
@@ -646,7 +498,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 						pointsDigits.contains(Regex("[.,-]")) -> "please enter valid amount"
 						minBidAmt != "" && pointsDigits.toLong() < minBidAmt.toInt() -> "Required minimum bid amount is $minBidAmt"
 						maxBidAmt != "" && pointsDigits.toLong() > maxBidAmt.toInt() -> "Required maximum bid amount is $maxBidAmt"
-						pointsDigits.toInt() > walletBalanceTxt || walletBalanceTxt <= 0 -> "Insufficient balance please refill your account."
+						pointsDigits.toInt() > walletBalanceAmount || walletBalanceAmount <= 0 -> "Insufficient balance please refill your account."
 						!valid.contains(openDigits) -> "Number $openDigits is not valid"
 						else -> null
 					}
@@ -687,7 +539,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 					// or a failed call, sets it back to true.
 					if (submitBid) {
 						progress.visibility = VISIBLE
-						getTotalBid()
+						submitBids()
 						dialog.cancel()
 						submitBid = false
 					}
@@ -703,9 +555,9 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 
 	private fun updateWalletBalance() {
 		// Takes the points of the bid just added off the shown balance. The server is not asked.
-		// Example: walletBalanceTxt 450 and pointsDigits "30" give 420.
-		var bal = (walletBalanceTxt - pointsDigits.toLong()).toString()
-		walletBalanceTxt = bal.toInt()
+		// Example: walletBalanceAmount 450 and pointsDigits "30" give 420.
+		var bal = (walletBalanceAmount - pointsDigits.toLong()).toString()
+		walletBalanceAmount = bal.toInt()
 		walletBalance.text = bal
 	}
 
@@ -742,25 +594,24 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		model.points = pointsDigits
 		model.session = session
 		model.gameTitle = title
-		var s: String = title
-		Log.d("getGameTitle", "addBid: $s")
+		Log.d("getGameTitle", "addBid: $title")
 		// This is the balance before any refund or deduction made further down in this method.
-		model.remainWalletBal = walletBalanceTxt.toString()
+		model.remainWalletBal = walletBalanceAmount.toString()
 
 		// a new bid on the same digit replaces the earlier one and refunds its points
-		for (i in bidPlacerModelArrayList) {
+		for (bid in bidPlacerModelArrayList) {
 
 			// Only the digit is compared; closeDigits and session are ignored. Example: wallet
 			// 500, bid "5" for 50 leaves 450. A second bid on "5" for 80 refunds 50 (back to 500),
 			// and updateWalletBalance then takes 80, leaving 420.
-			if (i.digits.equals(openDigits) == true) {
-				Log.d("walletBal", "addBid: $walletBalanceTxt")
-				walletBalanceTxt += Integer.parseInt(i.points!!)
-				walletBalance.text = walletBalanceTxt.toString()
+			if (bid.digits.equals(openDigits) == true) {
+				Log.d("walletBal", "addBid: $walletBalanceAmount")
+				walletBalanceAmount += Integer.parseInt(bid.points!!)
+				walletBalance.text = walletBalanceAmount.toString()
 				// Stop right after removing the match. Removing from a list inside a for-each loop
 				// throws ConcurrentModificationException on the next step. At most one earlier bid
 				// per digit can exist, so one removal is enough.
-				bidPlacerModelArrayList.remove(i)
+				bidPlacerModelArrayList.remove(bid)
 				break
 			}
 		}
@@ -783,16 +634,16 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	 */
 	override fun getBidRemainBal(obj: BidPlacerModel?) {
 
-		var remainWalletBal = obj!!.points
+		var droppedPoints = obj!!.points
 
-		Log.d("getData", "getBidRemainBal: $walletBalanceTxt")
-		Log.d("getData", "getBidRemainBal: $remainWalletBal")
+		Log.d("getData", "getBidRemainBal: $walletBalanceAmount")
+		Log.d("getData", "getBidRemainBal: $droppedPoints")
 
-		walletBalanceTxt += Integer.parseInt(remainWalletBal!!)
-		walletBalance.text = walletBalanceTxt.toString()
+		walletBalanceAmount += Integer.parseInt(droppedPoints!!)
+		walletBalance.text = walletBalanceAmount.toString()
 		// Totals all bids still in the list, then subtracts the dropped one. Example: bids of 50
 		// and 80 with the 80 dropped give 50.
-		totalBidBal = getTotalPoints() - Integer.parseInt(remainWalletBal)
+		totalBidBal = getTotalPoints() - Integer.parseInt(droppedPoints)
 
 		Log.d("bidarray", "getBidRemainBal: ${bidPlacerModelArrayList.size}")
 		Log.d("bidarray", "getBidRemainBal: ${bidPlacerModelArrayList}")
@@ -804,19 +655,19 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	}
 
 	@Suppress("NAME_SHADOWING")
-	private fun getTotalBid() {
+	private fun submitBids() {
 		// addJsonObject must run first: it creates a fresh resultArray that the loop below fills.
 		// new_result is the same object on every submit, so its header fields are overwritten each
 		// time.
 		addJsonObject()
 
-		for (i in bidPlacerModelArrayList) {
+		for (bid in bidPlacerModelArrayList) {
 			Log.d("arrayList", "getTotalBid: $bidPlacerModelArrayList")
 			            val obj = JsonObject()
-						Log.d("object digits", "getTotalBid: ${i.digits}")
-			            obj.addProperty("digits", i.digits)
-						obj.addProperty("closedigits",i.closeDigits)
-			            obj.addProperty("points", i.points)
+						Log.d("object digits", "getTotalBid: ${bid.digits}")
+			            obj.addProperty("digits", bid.digits)
+						obj.addProperty("closedigits",bid.closeDigits)
+			            obj.addProperty("points", bid.points)
 			            // Every entry is sent with the activity's session, not the session stored
 			            // on the model.
 			            obj.addProperty("session", session)
@@ -834,7 +685,6 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 					response: Response<JsonObject?>
 				) {
 					if (response.body() == null) return onFailure(call, HttpException(response))
-					val resMsg = response.body()!!["message"].asString
 					val status = response.body()!!["status"].asBoolean
 					// Either way the user may confirm again: after a refusal the list stays.
 					if (status) {
@@ -886,11 +736,11 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	 */
 	private fun getTotalPoints(): Int {
 		var totalBid = 0
-		for (i in bidPlacerModelArrayList) {
-			Log.d("modelObj", "getTotalPoints: $i")
+		for (bid in bidPlacerModelArrayList) {
+			Log.d("modelObj", "getTotalPoints: $bid")
 			Log.d("arrayList", "getTotalBid: $bidPlacerModelArrayList")
-			Log.d("object digits", "getTotalBid: ${i.points}")
-			totalBid += i.points!!.toInt()
+			Log.d("object digits", "getTotalBid: ${bid.points}")
+			totalBid += bid.points!!.toInt()
 		}
 		return totalBid
 	}
