@@ -30,16 +30,16 @@ class WalletAddTransAdapter(private val context: Context,private val addTransDat
         ))
 
     override fun onBindViewHolder(holder: WalletAddTransView, position: Int) {
-        val addTransGot = holder.addTransBinding
+        val binding = holder.addTransBinding
         val addTransResult = addTransDataAD.result[position]
-        addTransGot.addTransData = addTransResult
+        binding.addTransData = addTransResult
         /**
          * Only an exactly empty remark hides the layout; a null or blank remark still shows it.
          */
         if (addTransResult.rejectRemark == ""){
-            addTransGot.remarkLayout.visibility = View.GONE
+            binding.remarkLayout.visibility = View.GONE
         }else{
-            addTransGot.remarkLayout.visibility = View.VISIBLE
+            binding.remarkLayout.visibility = View.VISIBLE
         }
         /**
          * Deposit type 0 reads as auto approved whatever fundStatus holds; fundStatus values other
@@ -47,21 +47,21 @@ class WalletAddTransAdapter(private val context: Context,private val addTransDat
          */
         when(addTransResult.depositType){
             0 -> {
-                addTransGot.status.text = "Auto Approved"
-                addTransGot.status.setTextColor(ContextCompat.getColor(context, R.color.approved_color))
+                binding.status.text = "Auto Approved"
+                binding.status.setTextColor(ContextCompat.getColor(context, R.color.approved_color))
             } else -> {
                 when(addTransResult.fundStatus){
                     0 -> {
-                        addTransGot.status.text = "Pending"
-                        addTransGot.status.setTextColor(ContextCompat.getColor(context, R.color.pending_color))
+                        binding.status.text = "Pending"
+                        binding.status.setTextColor(ContextCompat.getColor(context, R.color.pending_color))
 
                     }  1 -> {
-                        addTransGot.status.text = "Approved"
-                        addTransGot.status.setTextColor(ContextCompat.getColor(context, R.color.approved_color))
+                        binding.status.text = "Approved"
+                        binding.status.setTextColor(ContextCompat.getColor(context, R.color.approved_color))
 
                     }2 -> {
-                        addTransGot.status.text = "Rejected"
-                        addTransGot.status.setTextColor(ContextCompat.getColor(context, R.color.reject_color))
+                        binding.status.text = "Rejected"
+                        binding.status.setTextColor(ContextCompat.getColor(context, R.color.reject_color))
 
                     }
 
@@ -78,9 +78,9 @@ class WalletAddTransAdapter(private val context: Context,private val addTransDat
             try {
                 // Parses the server's UTC timestamp, milliseconds and a literal Z included, then
                 // shows it in the device zone, e.g. 14:30 UTC shows as 08:00 PM under UTC+5:30.
-                val inputPattern1 = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-                val inputFormat1 = SimpleDateFormat(inputPattern1, Locale.US)
-                inputFormat1.timeZone = TimeZone.getTimeZone("UTC")
+                val inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                val inputFormat = SimpleDateFormat(inputPattern, Locale.US)
+                inputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
 // The format for the output date string
                 val outputPattern: String = "dd-MMM-yyyy hh:mm a"
@@ -90,9 +90,9 @@ class WalletAddTransAdapter(private val context: Context,private val addTransDat
 // Set the time zone to the local time zone
                 outputFormat.timeZone = TimeZone.getDefault()
 
-                val date = inputFormat1.parse(addTransResult.createdAt)
+                val date = inputFormat.parse(addTransResult.createdAt)
                 val str = outputFormat.format(date)
-                addTransGot.date.text = str
+                binding.date.text = str
             } catch (e: ParseException) {
                 e.printStackTrace()
             }

@@ -63,13 +63,13 @@ class WalletTransaction : AppCompatActivity() {
             ) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // Assumes a successful reply whose body holds resData and resKey strings.
-                val res =
+                val resData =
                     response.body()!!["resData"].asString
-                val res_key = response.body()!!["resKey"].asString
+                val resKey = response.body()!!["resKey"].asString
                 // The reply is decrypted with the key sent alongside it, then mapped to
                 // WalletTransData.
                 val decryptedData = getDecryptedData(
-                    res_key, res, applicationContext)
+                    resKey, resData, applicationContext)
 
 
                 val transData = Gson()

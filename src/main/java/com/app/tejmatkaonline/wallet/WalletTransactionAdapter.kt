@@ -29,20 +29,20 @@ class WalletTransactionAdapter(val context: Context,private val transData: Walle
             R.layout.wallet_trans_card,
             parent,false))
     override fun onBindViewHolder(holder: TransViewHolder, position: Int) {
-        val transGot = holder.walletTransBinding
+        val binding = holder.walletTransBinding
         val trans = transData.result[position]
-        transGot.walletTransData = trans
+        binding.walletTransData = trans
         // Type 1 is drawn as a green credit with a plus sign; any other type is a red debit with a
         // minus.
         when(trans.transactionType){
             1 -> {
-                transGot.tranPoints.setTextColor(Color.parseColor("#008000"))
-                transGot.tranSymbol.setTextColor(Color.parseColor("#008000"))
-                transGot.tranSymbol.text = "+"
+                binding.tranPoints.setTextColor(Color.parseColor("#008000"))
+                binding.tranSymbol.setTextColor(Color.parseColor("#008000"))
+                binding.tranSymbol.text = "+"
             }else -> {
-                transGot.tranPoints.setTextColor(Color.parseColor("#ff0000"))
-                transGot.tranSymbol.setTextColor(Color.parseColor("#ff0000"))
-                transGot.tranSymbol.text = "-"
+                binding.tranPoints.setTextColor(Color.parseColor("#ff0000"))
+                binding.tranSymbol.setTextColor(Color.parseColor("#ff0000"))
+                binding.tranSymbol.text = "-"
             }
         }
         // Below Android O the date is not set.
@@ -50,9 +50,9 @@ class WalletTransactionAdapter(val context: Context,private val transData: Walle
             try {
                 // UTC timestamp with milliseconds and a literal Z, shown in the device zone; 14:30
                 // UTC reads 08:00 PM under UTC+5:30.
-                val inputPattern1 = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-                val inputFormat1 = SimpleDateFormat(inputPattern1, Locale.US)
-                inputFormat1.timeZone = TimeZone.getTimeZone("UTC")
+                val inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                val inputFormat = SimpleDateFormat(inputPattern, Locale.US)
+                inputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
 // The format for the output date string
                 val outputPattern: String = "dd-MMM-yyyy hh:mm a"
@@ -62,9 +62,9 @@ class WalletTransactionAdapter(val context: Context,private val transData: Walle
 // Set the time zone to the local time zone
                 outputFormat.timeZone = TimeZone.getDefault()
 
-                val date = inputFormat1.parse(trans.createdAt)
+                val date = inputFormat.parse(trans.createdAt)
                 val str = outputFormat.format(date)
-                transGot.tranDate.text = str
+                binding.tranDate.text = str
             } catch (e: ParseException) {
                 e.printStackTrace()
             }

@@ -252,13 +252,13 @@ class WalletWithdraw : AppCompatActivity() {
 
                 // An empty result shows the "no results" view, but lastRequestStatus is still read
                 // below.
-                val jsonAsObject = Gson().fromJson(decryptedData, WalletWithdrawTransData::class.java)
-                if (jsonAsObject.result.size > 0) {
+                val historyData = Gson().fromJson(decryptedData, WalletWithdrawTransData::class.java)
+                if (historyData.result.size > 0) {
                     walletWithdrawBinding.noResults.visibility = View.INVISIBLE
                     walletWithdrawBinding.transLayout.visibility = View.VISIBLE
                     walletWithdrawBinding.walletWithdrawalHistRecycler.visibility = View.VISIBLE
 
-                    walletWithdrawBinding.walletWithdrawalHistRecycler.adapter = WalletWithdrawTransAdapter(this@WalletWithdraw, jsonAsObject)
+                    walletWithdrawBinding.walletWithdrawalHistRecycler.adapter = WalletWithdrawTransAdapter(this@WalletWithdraw, historyData)
                     walletWithdrawBinding.walletWithdrawalHistRecycler.layoutManager = LinearLayoutManager(this@WalletWithdraw)
 
                     walletWithdrawBinding.progress.visibility = View.GONE
@@ -270,7 +270,7 @@ class WalletWithdraw : AppCompatActivity() {
                     walletWithdrawBinding.progress.visibility = View.GONE
                 }
                 // Throws if the response has no lastRequestStatus.
-                lastRequestStatus = jsonAsObject.lastRequestStatus!!
+                lastRequestStatus = historyData.lastRequestStatus!!
                 }
 
             override fun onFailure(call: Call<JsonObject>, t: Throwable) {

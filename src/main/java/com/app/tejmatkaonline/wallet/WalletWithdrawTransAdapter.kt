@@ -33,16 +33,16 @@ class WalletWithdrawTransAdapter(val context: Context,private val withdrawTransA
         ))
 
     override fun onBindViewHolder(holder: WalletWithdrawHistView, position: Int) {
-        val withdrawTransGot = holder.withdrawTransBinding
+        val binding = holder.withdrawTransBinding
         val withdrawTransResult = withdrawTransADData.result[position]
-        withdrawTransGot.withdrawTransData = withdrawTransResult
+        binding.withdrawTransData = withdrawTransResult
         /**
          * Only an exactly empty remark hides the layout; null or blank still shows it.
          */
         if (withdrawTransResult.remark == ""){
-            withdrawTransGot.remarkLayout.visibility = View.GONE
+            binding.remarkLayout.visibility = View.GONE
         }else{
-            withdrawTransGot.remarkLayout.visibility = View.VISIBLE
+            binding.remarkLayout.visibility = View.VISIBLE
         }
         /**
          * Payment method arrives as a string code; only "1", "2" and "3" set a name, other codes
@@ -50,13 +50,13 @@ class WalletWithdrawTransAdapter(val context: Context,private val withdrawTransA
          */
         when(withdrawTransResult.paymentMethod){
             "1" -> {
-                withdrawTransGot.methodName.text = "paytm"
+                binding.methodName.text = "paytm"
             }
             "2" -> {
-                withdrawTransGot.methodName.text = "Google Pay"
+                binding.methodName.text = "Google Pay"
             }
             "3" ->{
-                withdrawTransGot.methodName.text = "Phone Pe"
+                binding.methodName.text = "Phone Pe"
             }
         }
 
@@ -65,16 +65,16 @@ class WalletWithdrawTransAdapter(val context: Context,private val withdrawTransA
          */
         when(withdrawTransResult.requestStatus){
             0 -> {
-                withdrawTransGot.status.text = "pending"
-                withdrawTransGot.status.setTextColor(ContextCompat.getColor(context,
+                binding.status.text = "pending"
+                binding.status.setTextColor(ContextCompat.getColor(context,
                 R.color.pending_color))
             }1 -> {
-                withdrawTransGot.status.text = "approved"
-                withdrawTransGot.status.setTextColor(ContextCompat.getColor(context,
+                binding.status.text = "approved"
+                binding.status.setTextColor(ContextCompat.getColor(context,
                     R.color.approved_color))
             }2 -> {
-                withdrawTransGot.status.text = "rejected"
-                withdrawTransGot.status.setTextColor(ContextCompat.getColor(context,
+                binding.status.text = "rejected"
+                binding.status.setTextColor(ContextCompat.getColor(context,
                     R.color.reject_color))
             }
         }
@@ -104,9 +104,9 @@ class WalletWithdrawTransAdapter(val context: Context,private val withdrawTransA
             try {
                 // UTC timestamp with milliseconds and a literal Z, shown in the device zone; 14:30
                 // UTC reads 08:00 PM under UTC+5:30.
-                val inputPattern1 = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
-                val inputFormat1 = SimpleDateFormat(inputPattern1, Locale.US)
-                inputFormat1.timeZone = TimeZone.getTimeZone("UTC")
+                val inputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
+                val inputFormat = SimpleDateFormat(inputPattern, Locale.US)
+                inputFormat.timeZone = TimeZone.getTimeZone("UTC")
 
 // The format for the output date string
                 val outputPattern: String = "dd-MMM-yyyy hh:mm a"
@@ -116,9 +116,9 @@ class WalletWithdrawTransAdapter(val context: Context,private val withdrawTransA
 // Set the time zone to the local time zone
                 outputFormat.timeZone = TimeZone.getDefault()
 
-                val date = inputFormat1.parse(withdrawTransResult.createdAt)
+                val date = inputFormat.parse(withdrawTransResult.createdAt)
                 val str = outputFormat.format(date)
-                withdrawTransGot.date.text = str
+                binding.date.text = str
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
