@@ -147,26 +147,26 @@ class WalletAddFund : AppCompatActivity() {
 
 
                         walletAddFundBinding.verifyBtn.setOnClickListener {
-                            var str =walletAddFundBinding.number.text.toString().trim { it <= ' ' }
-                            if (str == "") {
+                            var amount =walletAddFundBinding.number.text.toString().trim { it <= ' ' }
+                            if (amount == "") {
                                 CustomSnackBar.showSnackBar(
                                     "Please Enter some amount",
                                     walletAddFundBinding.root,
                                     this@WalletAddFund
                                 )
-                            } else if (str.contains(".") || str.contains(",") || str.contains("-")) {
+                            } else if (amount.contains(".") || amount.contains(",") || amount.contains("-")) {
                                 CustomSnackBar.showSnackBar(
                                     "Please enter valid amount",
                                     walletAddFundBinding.root,
                                     this@WalletAddFund
                                 )
-                            } else if (str.isNotEmpty() && minDeposit.toInt() > str.toLong()) {
+                            } else if (amount.isNotEmpty() && minDeposit.toInt() > amount.toLong()) {
                                 CustomSnackBar.showSnackBar(
                                     "Minimum amount is: $minDeposit",
                                     walletAddFundBinding.root,
                                     this@WalletAddFund
                                 )
-                            } else if (maxDeposit.toInt() < str.toLong()) {
+                            } else if (maxDeposit.toInt() < amount.toLong()) {
                                 CustomSnackBar.showSnackBar(
                                     "Maximum amount is: $maxDeposit",
                                     walletAddFundBinding.root,
@@ -627,18 +627,18 @@ class WalletAddFund : AppCompatActivity() {
                         val resKey = response.body()!!["resKey"].asString
                         val data = getDecryptedData(resKey, resData, applicationContext)
 
-                        val withdrawTransactionData =
+                        val depositData =
                             Gson().fromJson(data, WalletAddTransData::class.java)
 
                         getOnUpiAppKey = data["geton_upi_app_key"].asString
 
-                        if (withdrawTransactionData.result.size > 0) {
+                        if (depositData.result.size > 0) {
                             walletAddFundBinding.noResults.visibility = View.INVISIBLE
                             walletAddFundBinding.transLayout.visibility = View.VISIBLE
                             walletAddFundBinding.addFundHistRecycler.visibility = View.VISIBLE
                             walletAddFundBinding.addFundHistRecycler.adapter = WalletAddTransAdapter(
                                 this@WalletAddFund,
-                                withdrawTransactionData
+                                depositData
                             )
                             walletAddFundBinding.addFundHistRecycler.layoutManager =
                                 LinearLayoutManager(this@WalletAddFund)
@@ -660,7 +660,7 @@ class WalletAddFund : AppCompatActivity() {
                         if (BuildConfig.DEBUG) Log.d("deposit list", "onResponse: $data")
 
                         val googleUpiFlag = data["google_upi_option"].asInt
-                        val phonepeUpifalg = data["phone_upi_option"].asInt
+                        val phonePeUpiFlag = data["phone_upi_option"].asInt
                         val otherUpiFlag = data["paytm_upi_option"].asInt
                         val getOnUpiFlag = data["geton_upi_option"].asInt
 
@@ -672,7 +672,7 @@ class WalletAddFund : AppCompatActivity() {
                                 View.VISIBLE
                         }
 
-                        if (phonepeUpifalg == 0) {
+                        if (phonePeUpiFlag == 0) {
                             walletAddFundBinding.rdPhonePe.visibility =
                                 View.GONE
                         } else {
