@@ -91,8 +91,7 @@ class WalletAddTransAdapter(private val context: Context,private val addTransDat
                 outputFormat.timeZone = TimeZone.getDefault()
 
                 val date = inputFormat.parse(addTransResult.createdAt)
-                val str = outputFormat.format(date)
-                binding.date.text = str
+                binding.date.text = outputFormat.format(date)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }

@@ -51,12 +51,7 @@ class WalletTransaction : AppCompatActivity() {
         data.addProperty("env_type", ApiClient.env_type)
         data.addProperty("unique_token",SharedPreferencesProvider(this).getString(
             "uniqueToken").toString())
-        val encryptedData= getEncryptedData(data)
-
-
-        val api = getApiInterface().getWalletTransactionHistory(encryptedData)
-
-        api.enqueue(object : retrofit2.Callback<JsonObject> {
+        getApiInterface().getWalletTransactionHistory(getEncryptedData(data)).enqueue(object : retrofit2.Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
                 response: Response<JsonObject>

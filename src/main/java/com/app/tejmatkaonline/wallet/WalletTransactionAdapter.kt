@@ -63,8 +63,7 @@ class WalletTransactionAdapter(val context: Context,private val transData: Walle
                 outputFormat.timeZone = TimeZone.getDefault()
 
                 val date = inputFormat.parse(trans.createdAt)
-                val str = outputFormat.format(date)
-                binding.tranDate.text = str
+                binding.tranDate.text = outputFormat.format(date)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }

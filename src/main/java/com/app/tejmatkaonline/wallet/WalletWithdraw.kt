@@ -158,9 +158,6 @@ class WalletWithdraw : AppCompatActivity() {
                                                         when (index) {
                                                             3 -> {
 
-                                                                // Copies the current spinner position into a local
-                                                                // value before the call.
-                                                                val index = index
                                                                 checkSecurityPin(
                                                                     index,
                                                                     walletWithdrawBinding.points.text.toString()
@@ -169,7 +166,6 @@ class WalletWithdraw : AppCompatActivity() {
                                                                 withdraw = false
                                                             }
                                                             2 -> {
-                                                                val index = index
                                                                 checkSecurityPin(
                                                                     index,
                                                                     walletWithdrawBinding.points.text.toString()
@@ -179,7 +175,6 @@ class WalletWithdraw : AppCompatActivity() {
                                                             }
                                                             else -> {
 
-                                                                val index = index
                                                                 checkSecurityPin(
                                                                     index,
                                                                     walletWithdrawBinding.points.text.toString()

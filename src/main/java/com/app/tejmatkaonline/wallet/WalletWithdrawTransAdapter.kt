@@ -117,8 +117,7 @@ class WalletWithdrawTransAdapter(val context: Context,private val withdrawTransA
                 outputFormat.timeZone = TimeZone.getDefault()
 
                 val date = inputFormat.parse(withdrawTransResult.createdAt)
-                val str = outputFormat.format(date)
-                binding.date.text = str
+                binding.date.text = outputFormat.format(date)
             } catch (e: ParseException) {
                 e.printStackTrace()
             }
