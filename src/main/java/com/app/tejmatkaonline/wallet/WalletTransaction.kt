@@ -51,25 +51,20 @@ class WalletTransaction : AppCompatActivity() {
         data.addProperty("env_type", ApiClient.env_type)
         data.addProperty("unique_token",SharedPreferencesProvider(this).getString(
             "uniqueToken").toString())
-        val encryptedData= getEncryptedData(data)
-
-
-        val api = getApiInterface().getWalletTransactionHistory(encryptedData)
-
-        api.enqueue(object : retrofit2.Callback<JsonObject> {
+        getApiInterface().getWalletTransactionHistory(getEncryptedData(data)).enqueue(object : retrofit2.Callback<JsonObject> {
             override fun onResponse(
                 call: Call<JsonObject>,
                 response: Response<JsonObject>
             ) {
                 if (response.body() == null) return onFailure(call, HttpException(response))
                 // Assumes a successful reply whose body holds resData and resKey strings.
-                val res =
+                val resData =
                     response.body()!!["resData"].asString
-                val res_key = response.body()!!["resKey"].asString
+                val resKey = response.body()!!["resKey"].asString
                 // The reply is decrypted with the key sent alongside it, then mapped to
                 // WalletTransData.
                 val decryptedData = getDecryptedData(
-                    res_key, res, applicationContext)
+                    resKey, resData, applicationContext)
 
 
                 val transData = Gson()
