@@ -120,7 +120,7 @@ class BidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var bid_placer_o
             // The callback gets the model before it is removed, so it can still read the bid's
             // points. The full refresh rebinds every row.
             holder.cancel_action.setOnClickListener {
-                bid_placer_obj.getBidRemainBal(model)
+                bid_placer_obj.refundBid(model)
                 bidPlacerModels.removeAt(position)
                 notifyDataSetChanged()
 

@@ -3,9 +3,9 @@ package com.app.tejmatkaonline
 import com.app.tejmatkaonline.mainGames.BidPlacerModel
 
 /**
- * Implemented by a bid placing screen; its bid list adapter calls getBidRemainBal with a pending
+ * Implemented by a bid placing screen; its bid list adapter calls refundBid with a pending
  * bid just before removing it, so the screen can give the bid's points back.
  */
 interface BidPlacerInterface {
-    fun getBidRemainBal(obj: BidPlacerModel?)
+    fun refundBid(bid: BidPlacerModel?)
 }

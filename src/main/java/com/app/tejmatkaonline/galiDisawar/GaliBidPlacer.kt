@@ -104,7 +104,7 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
 		setContentView(R.layout.bid_palcer)
-		// The adapter receives this reference so that removing a row can call getBidRemainBal on
+		// The adapter receives this reference so that removing a row can call refundBid on
 		// this activity.
 		bid_placer_interface_obj = this
 
@@ -632,12 +632,12 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 	 * The adapter calls this through BidPlacerInterface when a bid is dropped from the list. The
 	 * bid's points go back to the shown balance.
 	 */
-	override fun getBidRemainBal(obj: BidPlacerModel?) {
+	override fun refundBid(bid: BidPlacerModel?) {
 
-		var droppedPoints = obj!!.points
+		var droppedPoints = bid!!.points
 
-		Log.d("getData", "getBidRemainBal: $walletBalanceAmount")
-		Log.d("getData", "getBidRemainBal: $droppedPoints")
+		Log.d("getData", "refundBid: $walletBalanceAmount")
+		Log.d("getData", "refundBid: $droppedPoints")
 
 		walletBalanceAmount += Integer.parseInt(droppedPoints!!)
 		walletBalance.text = walletBalanceAmount.toString()
@@ -645,8 +645,8 @@ class GaliBidPlacer : AppCompatActivity(), BidPlacerInterface {
 		// and 80 with the 80 dropped give 50.
 		totalBidBal = getTotalPoints() - Integer.parseInt(droppedPoints)
 
-		Log.d("bidarray", "getBidRemainBal: ${bidPlacerModelArrayList.size}")
-		Log.d("bidarray", "getBidRemainBal: ${bidPlacerModelArrayList}")
+		Log.d("bidarray", "refundBid: ${bidPlacerModelArrayList.size}")
+		Log.d("bidarray", "refundBid: ${bidPlacerModelArrayList}")
 		// The submit button is hidden when the list holds exactly one entry at the time of this
 		// call.
 		if (bidPlacerModelArrayList.size==1){

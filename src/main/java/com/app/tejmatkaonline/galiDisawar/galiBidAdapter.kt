@@ -84,7 +84,7 @@ class galiBidAdapter(var bidPlacerModels: ArrayList<BidPlacerModel>,var starLine
         holder.cancel_action.setOnClickListener {
             run{
                 // The interface receives the cancelled bid before it leaves the list.
-                starLineBidPlacer.getBidRemainBal(bid)
+                starLineBidPlacer.refundBid(bid)
                 // Removing by the position captured at bind time relies on notifyDataSetChanged
                 // rebinding every row afterwards, so the remaining rows get listeners holding
                 // their new positions.

@@ -308,8 +308,8 @@ class BidPlacer : AppCompatActivity(), BidPlacerInterface {
 	 * The adapter calls this through BidPlacerInterface when a bid is dropped from the list. The
 	 * bid's points go back to the shown balance.
 	 */
-	override fun getBidRemainBal(obj: BidPlacerModel?) {
-		walletBalanceAmount += Integer.parseInt(obj!!.points)
+	override fun refundBid(bid: BidPlacerModel?) {
+		walletBalanceAmount += Integer.parseInt(bid!!.points)
 		walletBalance.text = walletBalanceAmount.toString()
 		// The list still holds the dropped bid: with it the last one, nothing is left to submit.
 		if (bidPlacerModelArrayList.size == 1) {
