@@ -25,7 +25,7 @@ class PaymentWebView : AppCompatActivity(), WebInterface {
     lateinit var webViewBinding: PaymentWebViewBinding
     var webViewInterface: WebInterface? = null
 
-    override fun someMethod() {
+    override fun onFundsAdded() {
         finish()
     }
 

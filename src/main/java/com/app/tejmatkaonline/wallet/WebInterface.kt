@@ -1,8 +1,8 @@
 package com.app.tejmatkaonline.wallet
 
 /**
- * Single callback with no arguments and no result; implementers decide what it does.
+ * Told by the payment page's script interface once the server has credited the payment.
  */
 interface WebInterface {
-    fun someMethod()
+    fun onFundsAdded()
 }

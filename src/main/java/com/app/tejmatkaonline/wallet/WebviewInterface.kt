@@ -69,7 +69,7 @@ internal class WebviewInterface(
                             response.body()!!["message"]?.asString,
                             Toast.LENGTH_SHORT
                         ).show()
-                        webViewInterface.someMethod()
+                        webViewInterface.onFundsAdded()
                     } else {
                         Toast.makeText(
                             context,
