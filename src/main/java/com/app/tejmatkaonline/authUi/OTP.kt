@@ -81,8 +81,8 @@ class OTP : AppCompatActivity() {
         // The button only reports empty or short input. The request itself is sent by the text
         // watcher below once four characters are present.
         otpBinding.verifyOtp.setOnClickListener(View.OnClickListener {
-            // The lambda trims spaces and control characters, which is the same as the plain
-            // trim() used in the watcher.
+            // The lambda trims spaces and control characters; the watcher's plain trim() also
+            // drops other Unicode white space.
             val otp = otpBinding.otp.text.toString().trim { it <= ' ' }
             if (otp.isNotEmpty()) {
                 if (otp.length < 4) {
