@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
+import com.app.tejmatkaonline.BuildConfig
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
@@ -16,7 +17,8 @@ class GetOnUpiClient {
         var BASE_URL = "https://getonupi.com/"
         private var retrofit: Retrofit? = null
         private val interceptor = HttpLoggingInterceptor().apply {
-            this.level = HttpLoggingInterceptor.Level.BODY
+            // bodies hold payment data: logged in debug builds only, as in ApiClient
+            this.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         }
 
         private val client: OkHttpClient = OkHttpClient.Builder()
