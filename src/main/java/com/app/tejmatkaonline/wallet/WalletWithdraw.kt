@@ -153,37 +153,14 @@ class WalletWithdraw : AppCompatActivity() {
                                                 }else {
                                                     if (withdraw) {
                                                         walletWithdrawBinding.progress.visibility = View.VISIBLE
-                                                        // Each branch passes the selected position on to
+                                                        // Passes the selected position on to
                                                         // checkSecurityPin and then locks further submits.
-                                                        when (index) {
-                                                            3 -> {
-
-                                                                checkSecurityPin(
-                                                                    index,
-                                                                    walletWithdrawBinding.points.text.toString()
-                                                                        .trim()
-                                                                )
-                                                                withdraw = false
-                                                            }
-                                                            2 -> {
-                                                                checkSecurityPin(
-                                                                    index,
-                                                                    walletWithdrawBinding.points.text.toString()
-                                                                        .trim()
-                                                                )
-                                                                withdraw = false
-                                                            }
-                                                            else -> {
-
-                                                                checkSecurityPin(
-                                                                    index,
-                                                                    walletWithdrawBinding.points.text.toString()
-                                                                        .trim()
-                                                                )
-                                                                withdraw = false
-                                                            }
-
-                                                        }
+                                                        checkSecurityPin(
+                                                            index,
+                                                            walletWithdrawBinding.points.text.toString()
+                                                                .trim()
+                                                        )
+                                                        withdraw = false
                                                     }
                                                 }
                                             }
